@@ -1,0 +1,22 @@
+package app.db.impl;
+
+import app.model.DayStats;
+import app.diary.contract.DiaryRepository;
+import app.ui.statistics.StatisticsFragment;
+
+public final class DbConsumer implements c.b.d.c_2<DayStats> {
+
+    private final DiaryRepository target;
+
+    public DbConsumer(DiaryRepository target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void accept(DayStats value) {
+        DiaryRepository updateEntries = this.target;
+        // Passes the stats to the fragment's updateEntries.
+        ((StatisticsFragment) updateEntries).updateEntries((DayStats) value);
+
+    }
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+import app.diary.db.connection.ConnectionSourceProvider;
+import app.diary.db.mapping.EntryConverter;
+import app.events.Callback;
+import app.model.SearchItem;
+import app.diary.statistics.StatisticsOperationLocal;
+import app.db.api.DbFlow;
+
+import com.quavizo.data_base.dbo.DiaryEntryDBO;
+
+public final class DiaryPresenterModule {
+    public DbFlow provideDbFlow(Callback callback,
+                         ConnectionSourceProvider connectionSourceProvider,
+                         EntryConverter<DiaryEntryDBO, SearchItem> entryConverter) {
+        return new StatisticsOperationLocal(callback, connectionSourceProvider, entryConverter);
+    }
+}

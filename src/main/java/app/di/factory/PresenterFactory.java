@@ -1,0 +1,16 @@
+package app.di.factory;
+
+import app.events.Callback;
+import app.main.db.connection.ConnectionSourceProvider;
+import app.diary.schema.CreateDiaryTableOperationLocal;
+import app.net.api.FetchFlow;
+
+public final class PresenterFactory {
+
+    public PresenterFactory() {
+    }
+
+    public FetchFlow createPresenter(Callback callback, ConnectionSourceProvider connectionSourceProvider) {
+        return new CreateDiaryTableOperationLocal(callback, connectionSourceProvider);
+    }
+}

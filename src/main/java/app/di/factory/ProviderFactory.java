@@ -1,0 +1,16 @@
+package app.di.factory;
+
+import app.mapping.Input;
+import app.net.api.FetchFlow;
+import app.net.impl.NetMapper;
+import app.net.model.NetTarget;
+
+public final class ProviderFactory {
+
+    public ProviderFactory() {
+    }
+
+    public Input<NetTarget> createProvider(FetchFlow fetchFlow) {
+        return new NetMapper(fetchFlow);
+    }
+}

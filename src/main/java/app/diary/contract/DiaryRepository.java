@@ -1,0 +1,4 @@
+package app.diary.contract;
+
+public interface DiaryRepository {
+}

@@ -1,0 +1,5 @@
+package app.diary.model;
+
+public enum EntryType {
+  DIARY_ENTRY
+}

@@ -1,0 +1,7 @@
+package app.events.error;
+
+public interface ErrorListener {
+
+    void onError(Throwable throwable);
+
+}

@@ -1,0 +1,16 @@
+package app.list.adapter;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ElementViewHolder
+        extends RecyclerView.x
+{
+    public final ViewDataBinding binding;
+
+    public
+    ElementViewHolder(final ViewDataBinding binding) {
+        super(binding.i);
+        this.binding = binding;
+    }
+}

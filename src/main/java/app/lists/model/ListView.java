@@ -1,0 +1,4 @@
+package app.lists.model;
+
+public interface ListView {
+}

@@ -1,0 +1,25 @@
+package app.model;
+
+import androidx.annotation.Nullable;
+
+import java.util.Map;
+
+import org.joda.time.LocalDate;
+
+public final class DayStats
+{
+    public int total = 0;
+
+    public int completed = 0;
+    public int pending = 0;
+
+    @Nullable
+    public Map<LocalDate, Integer> countsByDate;
+
+    public double average = 0;
+
+    public int getTotal()
+    {
+        return total;
+    }
+}

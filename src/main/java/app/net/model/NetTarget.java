@@ -1,0 +1,7 @@
+package app.net.model;
+
+public interface NetTarget {
+
+    void flush();
+
+}

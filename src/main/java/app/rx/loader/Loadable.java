@@ -1,0 +1,5 @@
+package app.rx.loader;
+
+public interface Loadable<T>
+{
+}

@@ -1,0 +1,104 @@
+package app.statistics.databinding;
+
+import a.j.b_2;
+import a.j.d_2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.main.base.BaseBindingMapper;
+import app.main.extra.ExtraBindingMapper;
+import app.main.shared.SharedBindingMapper;
+import app.ui.binding2.LinearLayoutBinding;
+import app.ui.binding2.RecyclerBinding;
+import app.ui.binding2.StatisticsItemBinding;
+import app.ui.binding2.TilesBinding;
+import app.main.widget.WidgetBindingMapper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class StatisticsDataBinderMapper extends b_2 {
+    public static final SparseIntArray layoutIds;
+
+    // Layout resource id -> index of the binding class to create
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray(4);
+        layoutIds = sparseIntArray;
+        sparseIntArray.put(LayoutIds.element_other_statistics, 1);
+        layoutIds.put(LayoutIds.element_statistics_empty_state, 2);
+        layoutIds.put(LayoutIds.element_year_progress, 3);
+        layoutIds.put(LayoutIds.fragment_statistics, 4);
+    }
+
+    @Override
+    public ViewDataBinding a(d_2 component, View view, int layoutId) {
+        int localizedLayoutId = layoutIds.get(layoutId);
+        if (localizedLayoutId <= 0) {
+            return null;
+
+        } else {
+            Object bindingTag = view.getTag();
+            if (bindingTag == null) {
+                throw new RuntimeException("view must have a tag");
+
+            } else {
+                switch (localizedLayoutId) {
+                    case 1:
+                        if ("layout/element_other_statistics_0".equals(bindingTag)) {
+                            return new StatisticsItemBinding(component, view);
+                        }
+                        throw new IllegalArgumentException("The tag for element_other_statistics is invalid. Received: " + bindingTag);
+
+                    case 2:
+                        if ("layout/element_statistics_empty_state_0".equals(bindingTag)) {
+                            return new LinearLayoutBinding(component, view);
+                        }
+                        throw new IllegalArgumentException("The tag for element_statistics_empty_state is invalid. Received: " + bindingTag);
+
+                    case 3:
+                        if ("layout/element_year_progress_0".equals(bindingTag)) {
+                            return new TilesBinding(component, view);
+                        }
+                        throw new IllegalArgumentException("The tag for element_year_progress is invalid. Received: " + bindingTag);
+
+                    case 4:
+                        if ("layout/fragment_statistics_0".equals(bindingTag)) {
+                            return new RecyclerBinding(component, view);
+                        }
+                        throw new IllegalArgumentException("The tag for fragment_statistics is invalid. Received: " + bindingTag);
+
+                    default:
+                        return null;
+                }
+            }
+        }
+    }
+
+    @Override
+    public ViewDataBinding a(d_2 component, View[] views, int layoutId) {
+        if (views != null && views.length != 0) {
+            if (layoutIds.get(layoutId) <= 0) {
+                return null;
+            }
+            Object tagObj = views[0].getTag();
+            if (tagObj == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public List<b_2> a() {
+        ArrayList<b_2> result = new ArrayList<b_2>(5);
+        result.add(new a.j.b.a.a_2());
+        result.add(new BaseBindingMapper());
+        result.add(new ExtraBindingMapper());
+        result.add(new WidgetBindingMapper());
+        result.add(new SharedBindingMapper());
+        return result;
+    }
+}

@@ -1,0 +1,18 @@
+package app.sync.impl;
+
+import app.model.SearchItem;
+
+public final class EmptyMapper implements c.b.d.d_2<Boolean, SearchItem> {
+
+    public static final EmptyMapper INSTANCE = new EmptyMapper();
+
+    private EmptyMapper() {
+    }
+
+    @Override
+    public final SearchItem apply(Boolean value) {
+
+        return new SearchItem();
+
+    }
+}

@@ -1,0 +1,22 @@
+package app.sync.impl;
+
+import app.model.SearchItem;
+import diary.ui.DiaryEntryListFragment;
+import app.sync.store.SyncView;
+
+public final class ItemConsumer implements c.b.d.c_2<SearchItem> {
+
+    private final SyncView target;
+
+    public ItemConsumer(SyncView target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void accept(SearchItem value) {
+        SyncView editEntry = this.target;
+        // Passes the item to the fragment's editEntry method.
+        ((DiaryEntryListFragment) editEntry).editEntry((SearchItem) value);
+
+    }
+}

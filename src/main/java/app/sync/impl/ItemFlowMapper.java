@@ -1,0 +1,25 @@
+package app.sync.impl;
+
+import app.model.SearchItem;
+import app.diary.entry.operation.local.Slot;
+import app.sync.api.SaveFlow;
+
+public final class ItemFlowMapper implements c.b.d.d_2<SearchItem, Slot> {
+
+    private final SaveFlow target;
+
+    public ItemFlowMapper(SaveFlow target) {
+        this.target = target;
+    }
+
+    @Override
+    public final Slot apply(SearchItem value) {
+
+        SaveFlow putItem = this.target;
+        // Stores the emitted value on putItem and returns it.
+        Slot slot = (Slot) putItem;
+        slot.item = value;
+        return slot;
+
+    }
+}

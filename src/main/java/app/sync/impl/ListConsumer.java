@@ -1,0 +1,27 @@
+package app.sync.impl;
+
+import app.model.SearchItem;
+import diary.ui.DiaryEntryListFragment;
+import app.sync.store.SyncView;
+
+import java.util.List;
+
+public final class ListConsumer implements c.b.d.c_2<List<SearchItem>> {
+
+    private final SyncView target;
+
+    public ListConsumer(SyncView target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void accept(List<SearchItem> value) {
+
+        SyncView bindOnEvent = this.target;
+        // Stores the loaded entries on the fragment and filters them again.
+        DiaryEntryListFragment fragment = (DiaryEntryListFragment) bindOnEvent;
+        fragment.entries = value;
+        fragment.filterEntries();
+
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui.api;
+
+import app.rx.loader.Loadable;
+
+public interface DeleteAction extends Loadable<Boolean> {
+}

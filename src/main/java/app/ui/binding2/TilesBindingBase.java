@@ -1,0 +1,21 @@
+package app.ui.binding2;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.quavizo.tiles.TilesView;
+
+public abstract class TilesBindingBase extends ViewDataBinding {
+
+    public final TilesView tilesView;
+
+    public int level;
+
+    public TilesBindingBase(Object bindingComponent, View root, int localFieldCount, TilesView tilesView) {
+        super(bindingComponent, root, localFieldCount);
+        this.tilesView = tilesView;
+    }
+
+    public abstract void setLevel(int level);
+}

@@ -1,0 +1,26 @@
+package app.ui.impl;
+
+import android.widget.Toast;
+
+import app.databinding2.StringRes;
+import app.ui.settings.fragment.SettingsFragment;
+import app.ui.model.UiPresenter;
+
+public final class ToastOnShare implements c.b.d.c_2<Boolean> {
+
+    private final UiPresenter target;
+
+    public ToastOnShare(UiPresenter target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void accept(Boolean value) {
+        Toast.makeText(
+            ((SettingsFragment) this.target).getViewContext(),
+            StringRes.file_saved_successfully,
+            Toast.LENGTH_SHORT
+        )
+            .show();
+    }
+}

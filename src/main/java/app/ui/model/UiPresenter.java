@@ -1,0 +1,5 @@
+package app.ui.model;
+
+public interface UiPresenter {
+
+}

@@ -1,0 +1,92 @@
+package app.ui.settings.binding;
+
+import a.b.a.C;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class CardBinding extends CardBindingBase {
+
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = null;
+  }
+
+  public final CardView mboundView0;
+  public final TextView titleView;
+  public long mDirtyFlags = -1;
+
+  public CardBinding(DataBindingComponent bindingComponent, View root) {
+    this(
+        bindingComponent,
+        root,
+        ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+  }
+
+  private CardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(
+        bindingComponent,
+        root,
+        0
+        );
+    this.mboundView0 = (CardView) bindings[0];
+    this.mboundView0.setTag(null);
+    this.titleView = (TextView) bindings[1];
+    this.titleView.setTag(null);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 2;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void setText(String Text) {
+    text = Text;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    // generated BR id of this variable
+    notifyPropertyChanged(10);
+    super.requestRebind();
+  }
+
+  @Override
+  public void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    java.lang.String textTxt = text;
+    if ((dirtyFlags & 0x3L) != 0) {
+      C.a(titleView, textTxt);
+    }
+  }
+  /* flag mapping
+      flag 0 (0x1L): text
+      flag 1 (0x2L): null
+    flag mapping end*/
+}

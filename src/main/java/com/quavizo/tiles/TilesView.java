@@ -1,0 +1,93 @@
+package com.quavizo.tiles;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import app.core.tiles.BackgroundPainter;
+import app.core.tiles.TileConfig;
+import app.core.tiles.exception.MissingConfigException;
+
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Map;
+
+import org.joda.time.LocalDate;
+
+public final class TilesView extends LinearLayout {
+
+    public TileConfig tileConfig;
+
+    public TilesView(Context context) {
+        super(context, null);
+        setOrientation(VERTICAL);
+    }
+
+    public TilesView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+    }
+
+    public void setTileConfig(TileConfig config) {
+        tileConfig = config;
+    }
+
+    public void populate(Map<LocalDate, Integer> values) {
+        if (tileConfig == null) {
+            throw new MissingConfigException();
+        }
+
+        final Context context = getContext();
+        getRootView().post(() -> {
+            removeAllViews();
+            int vWidth = getWidth();
+            for (int month = 1; month <= tileConfig.rows; ++month) {
+                int iYear = tileConfig.year;
+                LinearLayout linearLayout = new LinearLayout(context);
+                linearLayout.setLayoutParams(new LinearLayout.LayoutParams(
+                        LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT
+                ));
+                linearLayout.setHorizontalGravity(Gravity.CENTER);
+                int tileSize = vWidth / (tileConfig.columns * 12);
+                int margin = tileSize / 10;
+                for (int day = 1; day <= 12; ++day) {
+                    for (int iTile = 0; iTile < tileConfig.columns; ++iTile) {
+                        int iDay = tileConfig.rows * iTile + month;
+                        View tile = new View(context);
+                        LinearLayout.LayoutParams params =
+                                new LinearLayout.LayoutParams(tileSize - 2 * margin, tileSize - 2 * margin);
+                        // Only tiles for dates that exist in this month get a background
+                        boolean draw = Arrays.asList(1, 3, 5, 7, 8, 10, 12).contains(day) && iDay <= 31
+                                || Arrays.asList(4, 6, 9, 11).contains(day) && iDay <= 30
+                                || day == 2 && iDay <= (iYear % 4 == 0 ? 29 : 28);
+                        if (draw) {
+                            BackgroundPainter painter = tileConfig.painter;
+                            Calendar calendar = Calendar.getInstance();
+                            calendar.set(iYear, day - 1, iDay);
+                            LocalDate date = LocalDate.fromCalendarFields(calendar);
+                            LocalDate today = new LocalDate();
+                            Integer sum = values.get(date);
+                            if (sum == null) {
+                                sum = 0;
+                            }
+                            if (date.isBefore(today)) {
+                                painter.setPastBackground(tile, sum);
+                            } else if (date.isAfter(today)) {
+                                painter.setFutureBackground(tile, sum);
+                            } else {
+                                painter.setPastBackgroundDefault(tile, sum);
+                            }
+                        }
+                        params.setMargins(margin, margin, margin, margin);
+                        tile.setLayoutParams(params);
+                        linearLayout.addView(tile);
+                    }
+                }
+                addView(linearLayout);
+            }
+        });
+    }
+
+}

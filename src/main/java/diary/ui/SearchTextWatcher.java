@@ -1,0 +1,13 @@
+package diary.ui;
+
+import app.core.common.text.BaseTextWatcher;
+
+public class SearchTextWatcher extends BaseTextWatcher {
+
+    public final DiaryEntryListFragment fragment;
+
+    public SearchTextWatcher(final DiaryEntryListFragment fragment) {
+
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,62 @@
+package diary.ui.list.group;
+
+import a.q.O;
+
+import app.diary.element.BaseElement;
+import app.diary.element.DateHeaderElement;
+import app.diary.element.DiaryEntryElement;
+import app.diary.element.EmptyStateElement;
+import app.model.SearchItem;
+import app.list.converter.Converter;
+
+import b.b.a.j;
+import b.b.a.l;
+
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Map;
+import java.util.NoSuchElementException;
+
+import org.joda.time.LocalDate;
+
+public final class DiaryEntryGrouper implements Converter<List<SearchItem>, BaseElement> {
+
+    @Override
+    public List<BaseElement> convert(final List<SearchItem> notes) {
+
+        if (notes.isEmpty()) {
+            return Collections.singletonList(new EmptyStateElement());
+        } else {
+            // Newest date first; each date header is followed by that day's entries
+            final Object grouped = l.a(notes)
+                    .a(DiaryEntryDateMapper.INSTANCE)
+                    .a((Comparator<Map.Entry<LocalDate, List<SearchItem>>>) (set1, set2) -> set2.getKey().compareTo(set1.getKey()))
+                    .b(this::groupByDate)
+                    .a(new EntryListMerger(this))
+                    .b;
+            if (grouped == null) {
+                throw new NoSuchElementException("No value present");
+            }
+            return (List<BaseElement>) grouped;
+        }
+    }
+
+    public final List<BaseElement> mergeLists(final List<BaseElement> list1, final List<BaseElement> list2) {
+
+        list1.addAll(list2);
+        return list1;
+    }
+
+    public final List<BaseElement> groupByDate(final Map.Entry<LocalDate, List<SearchItem>> entry) {
+
+        final List<BaseElement> entries = new LinkedList<>();
+        final List<BaseElement> list = l.a(entry.getValue())
+                .b(DiaryEntryElement::new)
+                .a(j.a());
+        entries.add(new DateHeaderElement(O.a(entry.getKey().toDate(), "dd MMMM yyyy")));
+        entries.addAll(list);
+        return entries;
+    }
+}

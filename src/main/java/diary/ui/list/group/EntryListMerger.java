@@ -1,0 +1,23 @@
+package diary.ui.list.group;
+
+import app.diary.element.BaseElement;
+
+import b.b.a.a.b_2;
+
+import java.util.List;
+
+public final class EntryListMerger implements b_2<List<BaseElement>, List<BaseElement>, List<BaseElement>> {
+
+    private final DiaryEntryGrouper grouper;
+
+    public EntryListMerger(final DiaryEntryGrouper grouper) {
+
+        this.grouper = grouper;
+    }
+
+    @Override
+    public final List<BaseElement> apply(final List<BaseElement> entryList, final List<BaseElement> list) {
+
+        return this.grouper.mergeLists(entryList, list);
+    }
+}
