@@ -1,0 +1,4 @@
+package app.core.db.base;
+
+public abstract class BaseEntity {
+}

@@ -1,0 +1,4 @@
+package app.diary.data.source;
+
+public interface ContextProvider {
+}

@@ -1,0 +1,7 @@
+package app.list.model;
+
+public interface Element {
+
+    ElementKind getType();
+
+}

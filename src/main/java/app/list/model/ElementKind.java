@@ -1,0 +1,10 @@
+package app.list.model;
+
+import androidx.annotation.LayoutRes;
+
+public interface ElementKind {
+
+    @LayoutRes
+    int getLabelResId();
+
+}
