@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
+import app.ui.R;
 import app.ui.tabs.FragmentTabsBinding;
 import app.extra.ExtraBindingMapper;
 
@@ -20,7 +21,7 @@ public class BindingMapper extends DataBinderMapper {
 
     static {
         layoutIds = new SparseIntArray(1);
-        layoutIds.put(LayoutResources.activity_main, 1);
+        layoutIds.put(R.layout.activity_main, 1);
     }
 
     @Override
@@ -54,5 +55,15 @@ public class BindingMapper extends DataBinderMapper {
         result.add(new DataBinderMapperImpl());
         result.add(new ExtraBindingMapper());
         return result;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        return null;
     }
 }

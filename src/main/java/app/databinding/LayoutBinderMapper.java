@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.CommonBinderMapper;
+import app.ui.R;
 import app.ui.databinding.DialogButtonsBindingImpl;
 import app.ui.databinding.DialogDatePickerBinding;
 import app.ui.databinding.MessageDialogBindingImpl;
@@ -22,9 +22,9 @@ public class LayoutBinderMapper extends DataBinderMapper {
 
   static {
     int key_ind = 1;
-    layoutIdMap.put(LayoutIds.dialog_date_picker, key_ind++);
-    layoutIdMap.put(LayoutIds.dialog_message, key_ind++);
-    layoutIdMap.put(LayoutIds.layout_dialog_buttons, key_ind++);
+    layoutIdMap.put(R.layout.dialog_date_picker, key_ind++);
+    layoutIdMap.put(R.layout.dialog_message, key_ind++);
+    layoutIdMap.put(R.layout.layout_dialog_buttons, key_ind++);
   }
 
   @Override
@@ -63,7 +63,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinders(DataBindingComponent binder, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent binder, View[] views, int layoutId) {
     if (views == null || views.length == 0) {
       return null;
     }
@@ -78,8 +78,17 @@ public class LayoutBinderMapper extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     final ArrayList<DataBinderMapper> mappers = new ArrayList<DataBinderMapper>(3);
     mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    mappers.add(new CommonBinderMapper());
     mappers.add(new ExtraBindingMapper());
     return mappers;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int id) {
+    return null;
   }
 }

@@ -11,7 +11,7 @@ import app.ui.settings.binding.CardBinding;
 import app.ui.settings.binding.LoadingRecyclerBinding;
 import app.ui.settings.binding.TextBinding;
 import app.ui.settings.binding.ToolbarBinding;
-import app.util.text.format.StringConcat;
+import app.ui.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,10 +21,10 @@ public class AppDataBinderMapper extends DataBinderMapper {
 	public static final SparseIntArray layoutIds = new SparseIntArray(4);
 
 	static {
-		layoutIds.put(LayoutRes.activity_licenses, 1);
-		layoutIds.put(LayoutRes.element_item, 2);
-		layoutIds.put(LayoutRes.element_section, 3);
-		layoutIds.put(LayoutRes.fragment_settings, 4);
+		layoutIds.put(R.layout.activity_licenses, 1);
+		layoutIds.put(R.layout.element_item, 2);
+		layoutIds.put(R.layout.element_section, 3);
+		layoutIds.put(R.layout.fragment_settings, 4);
 	}
 
 	@Override
@@ -40,22 +40,22 @@ public class AppDataBinderMapper extends DataBinderMapper {
 					if ("layout/activity_licenses_0".equals(tag)) {
 						return new ToolbarBinding(bindingComponent, view);
 					}
-					throw new IllegalArgumentException(StringConcat.concat("The tag for activity_licenses is invalid. Received: ", tag));
+					throw new IllegalArgumentException("The tag for activity_licenses is invalid. Received: " + tag);
 				case 2:
 					if ("layout/element_item_0".equals(tag)) {
 						return new CardBinding(bindingComponent, view);
 					}
-					throw new IllegalArgumentException(StringConcat.concat("The tag for element_item is invalid. Received: ", tag));
+					throw new IllegalArgumentException("The tag for element_item is invalid. Received: " + tag);
 				case 3:
 					if ("layout/element_section_0".equals(tag)) {
 						return new TextBinding(bindingComponent, view);
 					}
-					throw new IllegalArgumentException(StringConcat.concat("The tag for element_section is invalid. Received: ", tag));
+					throw new IllegalArgumentException("The tag for element_section is invalid. Received: " + tag);
 				case 4:
 					if ("layout/fragment_settings_0".equals(tag)) {
 						return new LoadingRecyclerBinding(bindingComponent, view);
 					}
-					throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_settings is invalid. Received: ", tag));
+					throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
 			}
 		}
 		return null;
@@ -78,12 +78,18 @@ public class AppDataBinderMapper extends DataBinderMapper {
 	public List<DataBinderMapper> collectDependencies() {
 		final ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
 		result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-		result.add(new app.features.base.BaseBinderMapper());
-		result.add(new app.features.common.CommonBinderMapper());
-		result.add(new app.features.core.CoreBinderMapper());
 		result.add(new app.databinding.LayoutBinderMapper());
-		result.add(new app.features.extra.ExtraBindingMapper());
-		result.add(new app.features.widgets.WidgetsBinderMapper());
+		result.add(new app.extra.ExtraBindingMapper());
 		return result;
+	}
+
+	@Override
+	public int getLayoutId(String tag) {
+		return 0;
+	}
+
+	@Override
+	public String convertBrIdToString(int id) {
+		return null;
 	}
 }

@@ -1,11 +1,9 @@
 package app.databinding3;
 
-import a.j.b_2;
-import a.j.d_2;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingMapper;
@@ -13,7 +11,6 @@ import app.databinding2.AppDataBinderMapper;
 import app.diary.databinding.DiaryDataBinderMapper;
 import app.extra.ExtraBindingMapper;
 import app.statistics.databinding.StatisticsDataBinderMapper;
-import app.theme.ThemeDataBinderMapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,11 +18,11 @@ import java.util.List;
 /**
  * DataBinderMapper for library dependencies.
  */
-public class DataBinderMapper extends b_2 {
+public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
   public static final SparseIntArray tagRequirements = new SparseIntArray(0);
 
   @Override
-  public ViewDataBinding a(d_2 bindingComponent, View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutId) {
     if(tagRequirements.get(layoutId) > 0) {
       Object tag = view.getTag();
@@ -37,7 +34,7 @@ public class DataBinderMapper extends b_2 {
   }
 
   @Override
-  public ViewDataBinding a(d_2 bindingComponent, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
     if(views == null || views.length == 0) {
       return null;
@@ -52,15 +49,24 @@ public class DataBinderMapper extends b_2 {
   }
 
   @Override
-  public List<b_2> a() {
-    ArrayList<b_2> dependencies = new ArrayList<b_2>(7);
-    dependencies.add(new a.j.b.a.a_2());
+  public List<androidx.databinding.DataBinderMapper> collectDependencies() {
+    ArrayList<androidx.databinding.DataBinderMapper> dependencies = new ArrayList<androidx.databinding.DataBinderMapper>(7);
+    dependencies.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     dependencies.add(new ExtraBindingMapper());
     dependencies.add(new DiaryDataBinderMapper());
     dependencies.add(new BindingMapper());
     dependencies.add(new AppDataBinderMapper());
-    dependencies.add(new ThemeDataBinderMapper());
     dependencies.add(new StatisticsDataBinderMapper());
     return dependencies;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int id) {
+    return null;
   }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
-import app.diary.db.mapping.DboEntryMapper;
-import app.diary.db.mapping.EntryConverter;
+import app.diary.data.mapper.DboEntryMapper;
+import app.diary.data.mapper.EntryConverter;
 import app.model.SearchItem;
 
 import com.quavizo.data_base.dbo.DiaryEntryDBO;

@@ -1,7 +1,7 @@
 package app.di;
 
-import app.diary.db.connection.ConnectionSourceProvider;
-import app.diary.db.mapping.EntryConverter;
+import app.diary.data.source.ConnectionSourceProvider;
+import app.diary.data.mapper.EntryConverter;
 import app.events.Callback;
 import app.model.SearchItem;
 import app.diary.statistics.StatisticsOperationLocal;

@@ -4,8 +4,8 @@ import java.util.List;
 
 public abstract class Mapper<V> implements Input<V> {
 
-    public final c.b.b.a_2 subscriptions = new c.b.b.a_2();
+    public final io.reactivex.disposables.CompositeDisposable subscriptions = new io.reactivex.disposables.CompositeDisposable();
 
-    public abstract List<c.b.b.b_2> map(V view);
+    public abstract List<io.reactivex.disposables.Disposable> map(V view);
 
 }

@@ -1,9 +1,9 @@
 package app.navigation;
 
-import a.k.a.f;
-
 import android.content.Context;
 import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
 
 import diary.ui.DiaryEntryListFragment;
 
@@ -12,7 +12,7 @@ import com.quavizo.gui_main.view.MainActivity;
 
 public final class Navigator
 {
-    public f
+    public Fragment
     createFragment() {
         return new DiaryEntryListFragment();
     }

@@ -1,7 +1,7 @@
 package diary.di;
 
-import app.core.data.mapper.DboEntryMapper;
-import app.core.data.mapper.EntryConverter;
+import app.diary.data.mapper.DboEntryMapper;
+import app.diary.data.mapper.EntryConverter;
 import app.model.SearchItem;
 
 import com.quavizo.data_base.dbo.DiaryEntryDBO;

@@ -1,7 +1,7 @@
 package diary.di;
 
-import app.core.data.connection.ConnectionSourceProvider;
-import app.core.data.mapper.EntryConverter;
+import app.diary.data.source.ConnectionSourceProvider;
+import app.diary.data.mapper.EntryConverter;
 import app.events.Callback;
 import app.model.SearchItem;
 import app.sync.api.ItemsFlow;

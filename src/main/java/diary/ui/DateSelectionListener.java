@@ -2,13 +2,16 @@ package diary.ui;
 
 import app.ui.datepicker.DatePickerDialog;
 
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
+
 import org.joda.time.LocalDate;
 
 public final class DateSelectionListener implements DatePickerDialog.OnDateSelectedListener {
 
-    private final c.b.h.b_2<LocalDate> target;
+    private final Subject<LocalDate> target;
 
-    public DateSelectionListener(final c.b.h.b_2<LocalDate> target) {
+    public DateSelectionListener(final Subject<LocalDate> target) {
 
         this.target = target;
     }
@@ -16,6 +19,6 @@ public final class DateSelectionListener implements DatePickerDialog.OnDateSelec
     @Override
     public final void onDateSelected(final LocalDate date) {
 
-        ((c.b.h.a_2<LocalDate>) target).a(date);
+        ((PublishSubject<LocalDate>) target).onNext(date);
     }
 }

@@ -1,6 +1,6 @@
 package diary.ui;
 
-import a.q.O;
+import common.locator.ServiceLocator;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,14 +10,14 @@ import android.text.InputType;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.diary.model.EntryType;
 import app.diary.model.FileAction;
 import app.diary.provider.DatabaseConnectionProviderHolder;
 import app.diary.ui.BaseFragment;
-import app.diary.databinding.ColorRes;
-import app.core.diary.LayoutRes;
+import app.ui.R;
 import app.ui.binding.ListScreenBinding;
 import diary.di.DiaryPresenterModule;
 import diary.di.DiaryRepositoryModule;
@@ -28,24 +28,27 @@ import app.diary.element.ElementType;
 import diary.ui.list.group.DiaryEntryGrouper;
 import app.mapping.Input;
 import app.model.SearchItem;
-import app.core.injection.component.ComponentBuilder;
-import app.core.injection.component.context.ContextModule;
-import app.core.injection.component.view.ViewModule;
+import app.core.di.builder.ComponentBuilder;
+import app.ui.di.component.context.ContextModule;
+import app.ui.di.component.view.LoadingOverlayModule;
 import app.list.adapter.ElementAdapter;
 import app.sync.api.ItemsFlow;
 import app.sync.store.SyncView;
 
-import b.b.a.a.e_2;
-import b.b.a.l;
+import com.annimon.stream.Stream;
+import com.annimon.stream.function.Predicate;
+
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 import java.util.Collections;
 import java.util.List;
 
 public final class DiaryEntryListFragment extends BaseFragment<Input<SyncView>, ListScreenBinding> implements SyncView {
 
-    public final c.b.h.b_2<Boolean> refreshSignal = new c.b.h.a_2<>();
-    public final c.b.h.b_2<SearchItem> entriesSubject = new c.b.h.a_2<>();
-    public final c.b.h.b_2<Boolean> searchToggleSignal = new c.b.h.a_2<>();
+    public final Subject<Boolean> refreshSignal = PublishSubject.create();
+    public final Subject<SearchItem> entriesSubject = PublishSubject.create();
+    public final Subject<Boolean> searchToggleSignal = PublishSubject.create();
     public final DiaryEntryGrouper grouper = new DiaryEntryGrouper();
     public ElementAdapter<BaseElement, ElementType> adapter;
     public List<SearchItem> entries = Collections.emptyList();
@@ -53,8 +56,8 @@ public final class DiaryEntryListFragment extends BaseFragment<Input<SyncView>, 
     public final void toggleSearchBar() {
 
         if (binding.searchBar.getVisibility() != View.VISIBLE) {
-            binding.searchButton.setBackgroundTintList(ColorStateList.valueOf(a.g.b.a_2.a(getViewContext(), ColorRes.color_primary_dark)));
-            binding.searchButton.setColorFilter(a.g.b.a_2.a(getViewContext(), ColorRes.color_accent));
+            binding.searchButton.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(getViewContext(), R.color.color_primary_dark)));
+            binding.searchButton.setColorFilter(ContextCompat.getColor(getViewContext(), R.color.color_accent));
             binding.searchEditText.setEnabled(true);
             binding.searchEditText.setInputType(InputType.TYPE_CLASS_TEXT);
             binding.searchBar.setVisibility(View.VISIBLE);
@@ -66,8 +69,8 @@ public final class DiaryEntryListFragment extends BaseFragment<Input<SyncView>, 
                 imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
             }
         } else {
-            binding.searchButton.setBackgroundTintList(ColorStateList.valueOf(a.g.b.a_2.a(getViewContext(), ColorRes.color_accent)));
-            binding.searchButton.setColorFilter(a.g.b.a_2.a(getViewContext(), ColorRes.color_primary_dark));
+            binding.searchButton.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(getViewContext(), R.color.color_accent)));
+            binding.searchButton.setColorFilter(ContextCompat.getColor(getViewContext(), R.color.color_primary_dark));
             binding.searchEditText.setText("");
             binding.searchEditText.setEnabled(false);
             binding.searchEditText.setInputType(InputType.TYPE_NULL);
@@ -89,18 +92,18 @@ public final class DiaryEntryListFragment extends BaseFragment<Input<SyncView>, 
         if (query.isEmpty()) {
             entries = this.entries;
         } else {
-            entries = l.a(this.entries).a((e_2<SearchItem>) item -> item.matches(query)).a();
+            entries = Stream.of(this.entries).filter((Predicate<SearchItem>) item -> item.matches(query)).toList();
         }
         final List<BaseElement> convertedEntries = grouper.convert(entries);
         adapter.elements.clear();
         adapter.elements.addAll(convertedEntries);
-        adapter.notifyDataChanged();
+        adapter.notifyDataSetChanged();
         binding.recyclerView.setAdapter(adapter);
     }
 
     public void editEntry(final SearchItem entry) {
 
-        final Intent intent = O.b().a(getViewContext());
+        final Intent intent = ServiceLocator.getNavigator().createComposerIntent(getViewContext());
         intent.putExtra(EntryType.DIARY_ENTRY.name(), entry);
         startActivityForResult(intent, FileAction.COMPOSE_DIARY_ENTRY.code);
     }
@@ -109,7 +112,7 @@ public final class DiaryEntryListFragment extends BaseFragment<Input<SyncView>, 
     @Override
     public int getLayoutId() {
 
-        return LayoutRes.fragment_diary_entry_list;
+        return R.layout.fragment_diary_entry_list;
     }
 
     @Override
@@ -117,10 +120,10 @@ public final class DiaryEntryListFragment extends BaseFragment<Input<SyncView>, 
 
         adapter = new DiaryEntryListAdapter(entriesSubject);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
-        O.a(binding.addEntryButton, () -> ((c.b.h.a_2<Boolean>) searchToggleSignal).a(true));
+        ServiceLocator.onClick(binding.addEntryButton, () -> ((PublishSubject<Boolean>) searchToggleSignal).onNext(true));
         binding.searchEditText.addTextChangedListener(new SearchTextWatcher(this));
-        O.a(binding.searchButton, this::toggleSearchBar);
-        ((c.b.h.a_2<Boolean>) refreshSignal).a(true);
+        ServiceLocator.onClick(binding.searchButton, this::toggleSearchBar);
+        ((PublishSubject<Boolean>) refreshSignal).onNext(true);
     }
 
     @Override
@@ -128,17 +131,17 @@ public final class DiaryEntryListFragment extends BaseFragment<Input<SyncView>, 
 
         final ComponentBuilder componentBuilder = new ComponentBuilder();
         componentBuilder.contextModule = new ContextModule(context);
-        componentBuilder.viewModule = new ViewModule(() -> binding.loadingOverlay);
+        componentBuilder.loadingOverlayModule = new LoadingOverlayModule(() -> binding.loadingOverlay);
         final DatabaseConnectionProviderHolder satelliteHolder = new DatabaseConnectionProviderHolder();
         final DiaryRepositoryModule repositoryModule = new DiaryRepositoryModule();
         final DiaryUseCaseModule useCaseModule = new DiaryUseCaseModule();
         final DiaryPresenterModule presenterModule = new DiaryPresenterModule();
         // Same null checks as a generated component performs on provided values
-        O.a(componentBuilder, "Cannot return null from a non-@Nullable @Provides method");
-        final ItemsFlow useCase = useCaseModule.provideEditUseCase(componentBuilder, O.a(satelliteHolder), O.a(repositoryModule));
-        O.a(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        ServiceLocator.checkNotNull(componentBuilder, "Cannot return null from a non-@Nullable @Provides method");
+        final ItemsFlow useCase = useCaseModule.provideEditUseCase(componentBuilder, ServiceLocator.provideDatabase(satelliteHolder), ServiceLocator.provideRepository(repositoryModule));
+        ServiceLocator.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
         final Input<SyncView> composePresenter = presenterModule.provideComposePresenter(useCase);
-        O.a(composePresenter, "Cannot return null from a non-@Nullable @Provides method");
+        ServiceLocator.checkNotNull(composePresenter, "Cannot return null from a non-@Nullable @Provides method");
         presenter = composePresenter;
     }
 
@@ -146,7 +149,7 @@ public final class DiaryEntryListFragment extends BaseFragment<Input<SyncView>, 
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
 
         if (requestCode == FileAction.COMPOSE_DIARY_ENTRY.code && resultCode == Activity.RESULT_OK) {
-            ((c.b.h.a_2<Boolean>) refreshSignal).a(true);
+            ((PublishSubject<Boolean>) refreshSignal).onNext(true);
         }
     }
 

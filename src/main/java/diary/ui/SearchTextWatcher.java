@@ -10,4 +10,10 @@ public class SearchTextWatcher extends BaseTextWatcher {
 
         this.fragment = fragment;
     }
+
+    @Override
+    public void onTextChanged(final CharSequence s, final int start, final int before, final int count) {
+
+        DiaryEntryListFragment.applyFilter(fragment);
+    }
 }

@@ -4,7 +4,7 @@ import app.model.DayStats;
 import app.diary.contract.DiaryRepository;
 import app.ui.statistics.StatisticsFragment;
 
-public final class DbConsumer implements c.b.d.c_2<DayStats> {
+public final class DbConsumer implements io.reactivex.functions.Consumer<DayStats> {
 
     private final DiaryRepository target;
 

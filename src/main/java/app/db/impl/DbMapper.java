@@ -18,16 +18,16 @@ public final class DbMapper extends Mapper<DiaryRepository> {
     }
 
     @Override
-    public List<c.b.b.b_2> map(DiaryRepository view) {
+    public List<io.reactivex.disposables.Disposable> map(DiaryRepository view) {
         StatisticsFragment fragment = (StatisticsFragment) view;
         return Collections.singletonList(
             fragment.readySubject
-                .a(value -> {
+                .flatMap(value -> {
 
                     return ((BaseLoader) source).load();
 
                 })
-                .a(
+                .subscribe(
                     new DbConsumer(view)
                 )
         );

@@ -1,7 +1,7 @@
 package app.di.factory;
 
 import app.events.Callback;
-import app.main.db.connection.ConnectionSourceProvider;
+import app.diary.data.source.ConnectionSourceProvider;
 import app.diary.schema.CreateDiaryTableOperationLocal;
 import app.net.api.FetchFlow;
 

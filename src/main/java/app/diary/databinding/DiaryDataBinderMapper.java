@@ -1,16 +1,14 @@
 package app.diary.databinding;
 
-import a.j.b_2;
-import a.j.d_2;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.diary.base.BaseBinderMapper;
-import app.diary.common.ExtraBindingMapper;
-import app.diary.core.CoreBinderMapper;
+import app.extra.ExtraBindingMapper;
+import app.ui.R;
 import app.ui.binding.ContainerBindingImpl;
 import app.ui.binding.EntryDetailBindingImpl;
 import app.ui.binding.EntryItemBindingImpl;
@@ -18,25 +16,24 @@ import app.ui.binding.ListScreenBindingImpl;
 import app.ui.binding.StringBindingImpl;
 import app.ui.binding.ToggleIconsBindingImpl;
 import app.databinding.LayoutBinderMapper;
-import app.diary.widgets.WidgetsBinderMapper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class DiaryDataBinderMapper extends b_2 {
+public class DiaryDataBinderMapper extends DataBinderMapper {
     public static final SparseIntArray layoutIds = new SparseIntArray(6);
 
     static {
-        layoutIds.put(ElementIds.activity_diary_entry_composer, 1);
-        layoutIds.put(ElementIds.element_date_header, 2);
-        layoutIds.put(ElementIds.element_diary_empty_state, 3);
-        layoutIds.put(ElementIds.element_diary_entry, 4);
-        layoutIds.put(ElementIds.fragment_diary_entry_list, 5);
-        layoutIds.put(ElementIds.layout_composer_bottom_menu, 6);
+        layoutIds.put(R.layout.activity_diary_entry_composer, 1);
+        layoutIds.put(R.layout.element_date_header, 2);
+        layoutIds.put(R.layout.element_diary_empty_state, 3);
+        layoutIds.put(R.layout.element_diary_entry, 4);
+        layoutIds.put(R.layout.fragment_diary_entry_list, 5);
+        layoutIds.put(R.layout.layout_composer_bottom_menu, 6);
     }
 
     @Override
-    public ViewDataBinding a(d_2 component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int index = layoutIds.get(layoutId);
         if (index > 0) {
             Object tag = view.getTag();
@@ -83,7 +80,7 @@ public class DiaryDataBinderMapper extends b_2 {
     }
 
     @Override
-    public ViewDataBinding a(d_2 component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if (views != null && views.length != 0 && layoutIds.get(layoutId) > 0 && views[0].getTag() == null) {
             throw new RuntimeException("view must have a tag");
         }
@@ -91,14 +88,21 @@ public class DiaryDataBinderMapper extends b_2 {
     }
 
     @Override
-    public List<b_2> a() {
-        ArrayList<b_2> arrayList = new ArrayList<>(6);
-        arrayList.add(new a.j.b.a.a_2());
-        arrayList.add(new BaseBinderMapper());
-        arrayList.add(new CoreBinderMapper());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> arrayList = new ArrayList<>(6);
+        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         arrayList.add(new LayoutBinderMapper());
         arrayList.add(new ExtraBindingMapper());
-        arrayList.add(new WidgetsBinderMapper());
         return arrayList;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        return null;
     }
 }

@@ -2,8 +2,8 @@ package app.diary.element;
 
 import androidx.annotation.NonNull;
 
-import app.recycler.Element;
-import app.recycler.ElementKind;
+import app.list.model.Element;
+import app.list.model.ElementKind;
 
 /**
  * Base class for the diary list elements; holds the element's type.

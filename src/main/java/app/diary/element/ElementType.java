@@ -1,13 +1,13 @@
 package app.diary.element;
 
-import app.diary.DiaryLayoutResources;
-import app.recycler.ElementKind;
+import app.list.model.ElementKind;
+import app.ui.R;
 
 public enum ElementType implements ElementKind {
 
-    DIARY_ENTRY(DiaryLayoutResources.element_diary_entry),
-    DATE_HEADER(DiaryLayoutResources.element_date_header),
-    EMPTY_STATE(DiaryLayoutResources.element_diary_empty_state),
+    DIARY_ENTRY(R.layout.element_diary_entry),
+    DATE_HEADER(R.layout.element_date_header),
+    EMPTY_STATE(R.layout.element_diary_empty_state),
 
     ;
 
@@ -18,7 +18,7 @@ public enum ElementType implements ElementKind {
     }
 
     @Override
-    public int getResId() {
+    public int getLabelResId() {
         return resId;
     }
 }

@@ -1,13 +1,13 @@
 package app.diary.provider;
 
-import a.q.O;
+import app.diary.data.source.ConnectionSourceProvider;
 
-import app.diary.database.connection.DatabaseConnectionProvider;
+import common.locator.ServiceLocator;
 
 public final class DatabaseConnectionProviderHolder {
 
-    public DatabaseConnectionProvider getDatabaseConnectionProvider() {
-        DatabaseConnectionProvider databaseConnectionProvider = O.c_4;
+    public ConnectionSourceProvider getDatabaseConnectionProvider() {
+        ConnectionSourceProvider databaseConnectionProvider = ServiceLocator.connectionProvider;
         if (databaseConnectionProvider != null) {
             return databaseConnectionProvider;
         }

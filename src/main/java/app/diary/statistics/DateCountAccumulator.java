@@ -2,11 +2,11 @@ package app.diary.statistics;
 
 import java.util.LinkedHashMap;
 
-import b.b.a.a.b_2;
+import com.annimon.stream.function.BiFunction;
 
 import org.joda.time.LocalDate;
 
-public final class DateCountAccumulator implements b_2<LinkedHashMap<LocalDate, Integer>, LocalDate, LinkedHashMap<LocalDate, Integer>> {
+public final class DateCountAccumulator implements BiFunction<LinkedHashMap<LocalDate, Integer>, LocalDate, LinkedHashMap<LocalDate, Integer>> {
    public static final DateCountAccumulator INSTANCE = new DateCountAccumulator();
 
    private DateCountAccumulator() {

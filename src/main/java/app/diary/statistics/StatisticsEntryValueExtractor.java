@@ -2,11 +2,11 @@ package app.diary.statistics;
 
 import app.model.SearchItem;
 
-import b.b.a.a.d_2;
+import com.annimon.stream.function.Function;
 
 import org.joda.time.LocalDate;
 
-public final class StatisticsEntryValueExtractor implements d_2<SearchItem, LocalDate> {
+public final class StatisticsEntryValueExtractor implements Function<SearchItem, LocalDate> {
    public static final StatisticsEntryValueExtractor INSTANCE = new StatisticsEntryValueExtractor();
 
    private StatisticsEntryValueExtractor() {

@@ -6,14 +6,14 @@ import app.db.api.DbFlow;
 import app.events.Callback;
 import app.rx.loader.BaseLoader;
 
-import b.b.a.i;
-import b.b.a.j;
-import b.b.a.k;
-import b.b.a.l;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
+import com.annimon.stream.function.Function;
 import app.diary.data.mapper.EntryConverter;
 import app.diary.data.source.ConnectionSourceProvider;
 
-import c.b.b_2;
+import io.reactivex.Observable;
 
 import com.j256.ormlite.dao.DaoManager;
 import com.j256.ormlite.support.ConnectionSource;
@@ -34,7 +34,7 @@ public final class StatisticsOperationLocal extends BaseLoader<DayStats> impleme
    public final ConnectionSourceProvider connectionSourceProvider;
    public final EntryConverter<DiaryEntryDBO, SearchItem> entryConverter;
 
-   public StatisticsOperationLocal(Callback<DayStats> callback, ConnectionSourceProvider connectionSourceProvider, EntryConverter<DiaryEntryDBO, SearchItem> entryConverter) {
+   public StatisticsOperationLocal(Callback callback, ConnectionSourceProvider connectionSourceProvider, EntryConverter<DiaryEntryDBO, SearchItem> entryConverter) {
       super(callback);
       this.connectionSourceProvider = connectionSourceProvider;
       this.entryConverter = entryConverter;
@@ -51,48 +51,28 @@ public final class StatisticsOperationLocal extends BaseLoader<DayStats> impleme
    }
 
    @Override
-   public b_2<DayStats> createSource() {
-      return b_2.a(() -> {
+   public Observable<DayStats> createSource() {
+      return Observable.fromCallable(() -> {
          ConnectionSource source = this.connectionSourceProvider.getSource();
          List dbos = DaoManager.createDao(source, DiaryEntryDBO.class).queryForAll();
          source.close();
-         l dboStream = l.a(dbos);
-         List entries = (List)dboStream.b(new StatisticsDboToEntryMapper(this.entryConverter)).a(j.a());
+         Stream dboStream = Stream.of(dbos);
+         List<SearchItem> entries = (List)dboStream.map(new StatisticsDboToEntryMapper(this.entryConverter)).collect(Collectors.toList());
          DayStats stats = new DayStats();
          if (!entries.isEmpty()) {
-            stats.entriesPerDate = (Map)l.a(entries).b(StatisticsEntryValueExtractor.INSTANCE).a(new LinkedHashMap(), DateCountAccumulator.INSTANCE);
+            stats.countsByDate = (Map)Stream.of(entries).map(StatisticsEntryValueExtractor.INSTANCE).reduce(new LinkedHashMap<>(), DateCountAccumulator.INSTANCE);
             // entry counts per year, sorted by count, so the last one is the most active year
-            l yearCounts = l.a(entries).b(StatisticsEntryValueExtractor.INSTANCE).a((b.b.a.a.d_2<LocalDate, Integer>) LocalDate::getYear)
-                    .b((b.b.a.a.d_2<Map.Entry<Integer, List>, AbstractMap.SimpleEntry<Integer, Integer>>) entry -> new AbstractMap.SimpleEntry<>(entry.getKey(),
+            Stream yearCounts = Stream.of(entries).map(StatisticsEntryValueExtractor.INSTANCE).groupBy((Function<LocalDate, Integer>) LocalDate::getYear)
+                    .map((Function<Map.Entry<Integer, List<LocalDate>>, AbstractMap.SimpleEntry<Integer, Integer>>) entry -> new AbstractMap.SimpleEntry<>(entry.getKey(),
                     Integer.valueOf(entry.getValue().size())))
-                    .a((Comparator<AbstractMap.SimpleEntry>) (first, second) -> ((Integer) first.getValue())
+                    .sorted((Comparator<AbstractMap.SimpleEntry>) (first, second) -> ((Integer) first.getValue())
                     .compareTo((Integer) second.getValue()));
             int longestLength = 0;
-            Object lastYearCount = null;
-            boolean found = false;
-            while (yearCounts.a.hasNext()) {
-               lastYearCount = yearCounts.a.next();
-               if (!found) {
-                  found = true;
-               }
-            }
-            k mostFrequent;
-            if (found) {
-               mostFrequent = new k<>(lastYearCount);
-            } else {
-               mostFrequent = k.a;
-            }
-            k mostFrequentYear;
-            if (mostFrequent.b == null) {
-               mostFrequentYear = k.a;
-            } else {
-               Integer year = (Integer)((AbstractMap.SimpleEntry)mostFrequent.b).getKey();
-               mostFrequentYear = year == null ? k.a : new k<>(year);
-            }
+            Optional mostFrequent = yearCounts.findLast();
+            Optional mostFrequentYear = mostFrequent.map(yearCount -> ((AbstractMap.SimpleEntry)yearCount).getKey());
             Integer defaultYear = 0;
-            Object yearValue = mostFrequentYear.b;
-            stats.mostActiveYear = (Integer)(yearValue == null ? defaultYear : yearValue);
-            stats.entriesCount = entries.size();
+            stats.completed = (Integer)mostFrequentYear.orElse(defaultYear);
+            stats.total = entries.size();
             for (SearchItem entry : (List<SearchItem>)entries) {
                int titleLength = entry.name.replaceAll("\n", "").length();
                int totalLength = entry.description.replaceAll("\n", "").length() + titleLength;
@@ -100,10 +80,10 @@ public final class StatisticsOperationLocal extends BaseLoader<DayStats> impleme
                   longestLength = totalLength;
                }
             }
-            stats.longestEntryLength = longestLength;
+            stats.pending = longestLength;
             double entriesCount = entries.size();
-            double daysCount = ((Set)l.a(entries).b(StatisticsEntryValueExtractor.INSTANCE).a(new j.a_2(new b.b.a.h(), new i(), null))).size();
-            stats.averageEntriesPerDay = new BigDecimal(entriesCount / daysCount).setScale(2, RoundingMode.HALF_UP).doubleValue();
+            double daysCount = ((Set)Stream.of(entries).map(StatisticsEntryValueExtractor.INSTANCE).collect(Collectors.toSet())).size();
+            stats.average = new BigDecimal(entriesCount / daysCount).setScale(2, RoundingMode.HALF_UP).doubleValue();
          }
          return stats;
       });

@@ -6,7 +6,7 @@ import app.rx.loader.BaseLoader;
 import app.events.Callback;
 import app.ui.api.SaveAction;
 
-import c.b.b_2;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -22,8 +22,8 @@ public final class CreateBackupOperationLocal extends BaseLoader<Boolean> implem
    }
 
    @Override
-   public b_2<Boolean> createSource() {
-      return b_2.a(() -> {
+   public Observable<Boolean> createSource() {
+      return Observable.fromCallable(() -> {
          if (this.backupOutputStream == null) {
             throw new IllegalArgumentException("[OutputStream backupFileOutputStream] has not been set in CreateBackupOperationLocal");
          }

@@ -4,11 +4,11 @@ import app.diary.data.mapper.DboEntryMapper;
 import app.diary.data.mapper.EntryConverter;
 import app.model.SearchItem;
 
-import b.b.a.a.d_2;
+import com.annimon.stream.function.Function;
 
 import com.quavizo.data_base.dbo.DiaryEntryDBO;
 
-public final class DboToEntryMapper implements d_2<DiaryEntryDBO, SearchItem> {
+public final class DboToEntryMapper implements Function<DiaryEntryDBO, SearchItem> {
    private final EntryConverter converter;
 
    public DboToEntryMapper(EntryConverter converter) {

@@ -2,11 +2,11 @@ package app.diary.transfer;
 
 import app.model.SearchItem;
 
-import b.b.a.a.d_2;
+import com.annimon.stream.function.Function;
 
 import org.joda.time.LocalDate;
 
-public final class EntryValueExtractor implements d_2<SearchItem, LocalDate> {
+public final class EntryValueExtractor implements Function<SearchItem, LocalDate> {
    public static final EntryValueExtractor INSTANCE = new EntryValueExtractor();
 
    private EntryValueExtractor() {

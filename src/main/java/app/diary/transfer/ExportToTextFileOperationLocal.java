@@ -1,19 +1,19 @@
 package app.diary.transfer;
 
-import a.q.O;
-
 import app.events.Callback;
 import app.rx.loader.BaseLoader;
 import app.model.SearchItem;
 import app.ui.api.ShareAction;
 
-import b.b.a.a.d_2;
-import b.b.a.l;
-import b.b.a.j.a_2;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+import com.annimon.stream.function.Function;
 import app.diary.data.mapper.EntryConverter;
 import app.diary.data.source.ConnectionSourceProvider;
 
-import c.b.b_2;
+import common.locator.ServiceLocator;
+
+import io.reactivex.Observable;
 
 import com.j256.ormlite.dao.DaoManager;
 import com.j256.ormlite.support.ConnectionSource;
@@ -39,19 +39,18 @@ public final class ExportToTextFileOperationLocal extends BaseLoader<Boolean> im
    }
 
    @Override
-   public b_2<Boolean> createSource() {
-      return b_2.a(
+   public Observable<Boolean> createSource() {
+      return Observable.fromCallable(
               () -> {
                  ConnectionSource source = this.connectionSourceProvider.getSource();
-                 l entries = l.a(DaoManager.createDao(source, DiaryEntryDBO.class).queryForAll());
+                 Stream entries = Stream.of(DaoManager.createDao(source, DiaryEntryDBO.class).queryForAll());
                  // entries grouped by their date
-                 l groupedEntries = entries
-                         .b(new DboToEntryMapper(this.entryConverter))
-                         .a(EntryValueExtractor.INSTANCE);
-                 d_2 keyMapper = (d_2<Map.Entry<LocalDate, ?>, LocalDate>) Map.Entry::getKey;
-                 d_2 valueMapper = (d_2<Map.Entry<?, List>, List>) Map.Entry::getValue;
-                 b.b.a.e_2 mapSupplier = new b.b.a.e_2();
-                 Map entriesByDate = (Map)groupedEntries.a(new a_2(mapSupplier, new b.b.a.b_2(keyMapper, valueMapper), null));
+                 Stream groupedEntries = entries
+                         .map(new DboToEntryMapper(this.entryConverter))
+                         .groupBy(EntryValueExtractor.INSTANCE);
+                 Function keyMapper = (Function<Map.Entry<LocalDate, ?>, LocalDate>) Map.Entry::getKey;
+                 Function valueMapper = (Function<Map.Entry<?, List>, List>) Map.Entry::getValue;
+                 Map entriesByDate = (Map)groupedEntries.collect(Collectors.toMap(keyMapper, valueMapper));
                  source.close();
                  if (this.textOutputStream != null) {
                     PrintWriter writer = new PrintWriter(this.textOutputStream);
@@ -59,7 +58,7 @@ public final class ExportToTextFileOperationLocal extends BaseLoader<Boolean> im
 
                     while (dateIterator.hasNext()) {
                        Map.Entry dateEntry = (Map.Entry)dateIterator.next();
-                       writer.printf("==========\n%1$s\n\n", new Object[]{O.a(((LocalDate)dateEntry.getKey()).toDate(), "dd MMMM yyyy")});
+                       writer.printf("==========\n%1$s\n\n", new Object[]{ServiceLocator.formatDate(((LocalDate)dateEntry.getKey()).toDate(), "dd MMMM yyyy")});
                        Iterator itemIterator = ((List)dateEntry.getValue()).iterator();
 
                        while (itemIterator.hasNext()) {

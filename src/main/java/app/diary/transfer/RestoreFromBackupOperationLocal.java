@@ -6,7 +6,7 @@ import app.rx.loader.BaseLoader;
 import app.events.Callback;
 import app.ui.api.DeleteAction;
 
-import c.b.b_2;
+import io.reactivex.Observable;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -23,8 +23,8 @@ public final class RestoreFromBackupOperationLocal extends BaseLoader<Boolean> i
    }
 
    @Override
-   public b_2<Boolean> createSource() {
-      return b_2.a(() -> {
+   public Observable<Boolean> createSource() {
+      return Observable.fromCallable(() -> {
          if (this.backupInputStream == null) {
             throw new IllegalArgumentException("[InputStream backupFileInputStream] has not been set in RestoreFromBackupOperationLocal");
          }

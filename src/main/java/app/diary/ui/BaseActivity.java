@@ -1,18 +1,17 @@
 package app.diary.ui;
 
-import a.b.a.m;
-import a.b.f.Ka;
-import a.j.d_2;
-import a.j.e_2;
-
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.diary.presentation.mapping.BaseMapper;
+import app.mapping.Input;
 import app.mapping.Mapper;
+
+import io.reactivex.disposables.Disposable;
 
 /**
  * Base skeleton for Diary Activities.
@@ -20,7 +19,7 @@ import app.mapping.Mapper;
  * @param <P> {@link Mapper}
  * @param <DB> {@link ViewDataBinding}
  */
-public abstract class BaseActivity<P extends Mapper, DB extends ViewDataBinding> extends m {
+public abstract class BaseActivity<P extends Input, DB extends ViewDataBinding> extends AppCompatActivity {
 
     public DB binding;
     public P presenter;
@@ -28,12 +27,10 @@ public abstract class BaseActivity<P extends Mapper, DB extends ViewDataBinding>
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Ka.a = true;
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         handleIntent(getIntent());
         int layoutId = getLayoutId();
-        d_2 component = e_2.b;
-        this.setContentView(layoutId);
-        binding = e_2.a(component, (ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content), 0, layoutId);
+        binding = DataBindingUtil.setContentView(this, layoutId);
         setUpViews();
         onViewsBound();
     }
@@ -41,13 +38,13 @@ public abstract class BaseActivity<P extends Mapper, DB extends ViewDataBinding>
     @Override
     public void onStart() {
         super.onStart();
-        BaseMapper mapper = (BaseMapper) presenter;
-        mapper.subscriptions.a((c.b.b.b_2[]) mapper.map(this).toArray(new c.b.b.b_2[0]));
+        Mapper mapper = (Mapper) presenter;
+        mapper.subscriptions.addAll((Disposable[]) mapper.map(this).toArray(new Disposable[0]));
     }
 
     @Override
     public void onStop() {
-        ((BaseMapper) presenter).subscriptions.b();
+        ((Mapper) presenter).subscriptions.clear();
         super.onStop();
     }
 

@@ -1,21 +1,19 @@
 package app.diary.ui;
 
-import a.j.e_2;
-import a.k.a.f;
-import a.k.a.m;
-import a.k.a.v;
-
-import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 
-import app.diary.presentation.mapping.BaseMapper;
+import app.mapping.Input;
 import app.mapping.Mapper;
+
+import io.reactivex.disposables.Disposable;
 
 /**
  * Base skeleton for Diary UI Fragment.
@@ -23,70 +21,48 @@ import app.mapping.Mapper;
  * @param <P> {@link Mapper}
  * @param <B> {@link ViewDataBinding}
  */
-public abstract class BaseFragment<P extends Mapper, B extends ViewDataBinding> extends f {
+public abstract class BaseFragment<P extends Input, B extends ViewDataBinding> extends Fragment {
 
     public P presenter;
     public B binding;
 
     // Creates the presenter on first attach and subscribes it.
     @Override
-    public void a(Context context) {
-        Activity activity;
-        this.E = true;
-        m host = this.s;
-        if (host != null) {
-            activity = host.a_4;
-        } else {
-            activity = null;
-        }
-        if (activity != null) {
-            this.E = false;
-            this.E = true;
-        }
+    public void onAttach(Context context) {
+        super.onAttach(context);
         if (presenter == null) {
             createPresenter(context);
         }
-        BaseMapper mapper = (BaseMapper) presenter;
-        mapper.subscriptions.a((c.b.b.b_2[]) mapper.map(this).toArray(new c.b.b.b_2[0]));
+        Mapper mapper = (Mapper) presenter;
+        mapper.subscriptions.addAll((Disposable[]) mapper.map(this).toArray(new Disposable[0]));
     }
 
     // Drops the presenter's subscriptions.
     @Override
-    public void w() {
-        ((BaseMapper) presenter).subscriptions.b();
-        this.E = true;
+    public void onDetach() {
+        ((Mapper) presenter).subscriptions.clear();
+        super.onDetach();
     }
 
     public Context getViewContext() {
-        return binding.i.getContext();
+        return binding.getRoot().getContext();
     }
 
     // Inlined creation steps of the base fragment.
     @Override
-    public void a(Bundle bundle) {
-        this.E = true;
-        c(bundle);
-        v childFragmentManager = this.t;
-        if (childFragmentManager != null && childFragmentManager.r < 1) {
-            this.t.h();
-        }
-        this.A = true;
-        v fragmentManager = this.r; // could be null
-        if (fragmentManager != null) {
-            fragmentManager.b(this);
-        } else {
-            this.B = true;
-        }
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setRetainInstance(true);
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = e_2.a(inflater, getLayoutId(), container, false);
-        return binding.i;
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
+        return binding.getRoot();
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         initViews(view.getContext());
     }
 

@@ -3,8 +3,10 @@ package app.list.adapter;
 import app.list.model.Element;
 import app.list.renderer.ElementRenderer;
 
+import com.annimon.stream.function.Consumer;
+
 public final class BindingAction
-        implements b.b.a.a.c_2
+        implements Consumer
 {
     private final ElementViewHolder holder;
     private final Element element;

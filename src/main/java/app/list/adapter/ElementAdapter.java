@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.LayoutRes;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,9 +12,8 @@ import app.list.model.Element;
 import app.list.model.ElementKind;
 import app.list.renderer.ElementRenderer;
 
-import b.b.a.a.e_2;
-import b.b.a.k;
-import b.b.a.l;
+import com.annimon.stream.Stream;
+import com.annimon.stream.function.Predicate;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -21,7 +21,7 @@ import java.util.List;
 public abstract class ElementAdapter<
         ELEMENT      extends     Element,
         TYPE         extends ElementKind>
-        extends RecyclerView.a_2
+        extends RecyclerView.Adapter
 {
     public final TYPE[] types;
     public final List<ELEMENT> elements = new LinkedList<>();
@@ -29,23 +29,31 @@ public abstract class ElementAdapter<
 
     @Override
     public final int
-    a() {
+    getItemCount() {
         return elements.size();
     }
 
     @Override
-    public RecyclerView.x
-    b(final ViewGroup parent, final int type)
+    public int
+    getItemViewType(final int position) {
+        return ((Enum) elements.get(position).getType()).ordinal();
+    }
+
+    @Override
+    public void
+    onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
+        Stream.of(renderers).forEach(new BindingAction((ElementViewHolder) holder, elements.get(position)));
+    }
+
+    @Override
+    public RecyclerView.ViewHolder
+    onCreateViewHolder(final ViewGroup parent, final int type)
     {
-        l matching = l.a(types)
-            .a((e_2<ElementKind>) kind -> ((Enum) kind).ordinal() == type);
-        k first;
-        if (matching.a.hasNext())
-            first = new k<>(matching.a.next());
-        else
-            first = k.a;
-        @LayoutRes int resId = ((ElementKind) first.a()).getLabelResId();
-        ViewDataBinding binding = a.j.e_2.a(LayoutInflater.from(parent.getContext()), resId, parent, false);
+        Stream matching = Stream.of(types)
+            .filter((Predicate<ElementKind>) kind -> ((Enum) kind).ordinal() == type);
+        Object first = matching.findFirst().get();
+        @LayoutRes int resId = ((ElementKind) first).getLabelResId();
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), resId, parent, false);
         return new ElementViewHolder(binding);
     }
 

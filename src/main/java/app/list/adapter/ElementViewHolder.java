@@ -4,13 +4,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class ElementViewHolder
-        extends RecyclerView.x
+        extends RecyclerView.ViewHolder
 {
     public final ViewDataBinding binding;
 
     public
     ElementViewHolder(final ViewDataBinding binding) {
-        super(binding.i);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

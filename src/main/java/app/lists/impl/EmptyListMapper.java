@@ -8,7 +8,7 @@ import java.util.List;
 
 public final class EmptyListMapper extends Mapper<ListView> {
     @Override
-    public List<c.b.b.b_2> map(ListView view) {
+    public List<io.reactivex.disposables.Disposable> map(ListView view) {
         return Collections.emptyList();
     }
 }

@@ -2,9 +2,9 @@ package app.net.impl;
 
 import app.net.model.NetTarget;
 
-import c.b.d.c_2;
+import io.reactivex.functions.Consumer;
 
-public final class HeartbeatConsumer implements c_2<Boolean> {
+public final class HeartbeatConsumer implements Consumer<Boolean> {
 
     private final NetTarget target;
 

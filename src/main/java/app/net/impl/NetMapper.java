@@ -17,11 +17,11 @@ public final class NetMapper extends Mapper<NetTarget> {
     }
 
     @Override
-    public List<c.b.b.b_2> map(NetTarget view) {
+    public List<io.reactivex.disposables.Disposable> map(NetTarget view) {
         return Collections.singletonList(
             ((BaseLoader) source)
                 .load()
-                .a(
+                .subscribe(
                     new HeartbeatConsumer(view)
                 )
         );

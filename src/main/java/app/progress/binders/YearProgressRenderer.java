@@ -3,8 +3,8 @@ package app.progress.binders;
 import app.list.model.Element;
 import app.list.model.ElementKind;
 import app.list.renderer.ElementRenderer;
+import app.core.tiles.TileConfig;
 import app.progress.grid.DayPainter;
-import app.progress.grid.ProgressGrid;
 import app.progress.grid.exception.InvalidGridException;
 import app.progress.grid.exception.MissingPainterException;
 import app.progress.model.ElementType;
@@ -23,8 +23,8 @@ public final class YearProgressRenderer
     {
         int progress = element.getProgress();
 
-        ProgressGrid grid = new ProgressGrid(null);
-        grid.progress = progress;
+        TileConfig grid = new TileConfig();
+        grid.year = progress;
         grid.painter = painter;
         // The grid needs a painter and room for at least 31 days.
         if (grid.painter == null)
@@ -33,8 +33,8 @@ public final class YearProgressRenderer
             throw new InvalidGridException();
 
         binding.setLevel(element.getProgress());
-        binding.tilesView.setGrid(grid);
-        binding.tilesView.setData(element.progressByDate);
+        binding.tilesView.setTileConfig(grid);
+        binding.tilesView.populate(element.progressByDate);
     }
 
     @Override

@@ -1,9 +1,13 @@
 package app.progress.mapping;
 
+import androidx.core.util.Pair;
+
+import com.annimon.stream.function.BiFunction;
+
 import java.util.LinkedHashMap;
 
 public final class MapCombiner
-        implements b.b.a.a.b_2
+        implements BiFunction
 {
     public static final MapCombiner INSTANCE = new MapCombiner();
 
@@ -16,7 +20,7 @@ public final class MapCombiner
     public final Object
     apply(Object accumulator, Object pair) {
         LinkedHashMap map = (LinkedHashMap) accumulator;
-        YearProgressMapper.putPair(map, (a.g.g.b_2) pair);
+        YearProgressMapper.putPair(map, (Pair) pair);
         return map;
     }
 }

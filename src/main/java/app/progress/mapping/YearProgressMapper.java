@@ -1,7 +1,11 @@
 package app.progress.mapping;
 
-import b.b.a.j;
-import b.b.a.l;
+import androidx.core.util.Pair;
+
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+import com.annimon.stream.function.Function;
+
 import app.list.converter.Converter;
 import app.list.model.Element;
 import app.model.DayStats;
@@ -27,21 +31,21 @@ public final class YearProgressMapper
         if (statistics.getTotal() == 0)
             elements = Collections.singletonList(new EmptyStateElement());
         else {
-            elements = l.a(l.a(statistics.countsByDate)
-                    .a((b.b.a.a.d_2<Map.Entry, Integer>) entry -> ((LocalDate) entry.getKey()).getYear())
-                    .a((Comparator<Map.Entry>) YearProgressMapper::sortByKeyDescending)
-                    .b(YearProgressMapper::mapToYearProgressPair)
-                    .a(new LinkedHashMap(), MapCombiner.INSTANCE))
-                .b(entry -> new YearProgressElement((Integer) entry.getKey(), entry.getValue()))
-                .a(j.a());
+            elements = Stream.of((Map<Integer, Map<LocalDate, Integer>>) Stream.of(statistics.countsByDate)
+                    .groupBy((Function<Map.Entry<LocalDate, Integer>, Integer>) entry -> ((LocalDate) entry.getKey()).getYear())
+                    .sorted((Comparator<Map.Entry>) YearProgressMapper::sortByKeyDescending)
+                    .map(YearProgressMapper::mapToYearProgressPair)
+                    .reduce(new LinkedHashMap(), MapCombiner.INSTANCE))
+                .map(entry -> new YearProgressElement((Integer) entry.getKey(), entry.getValue()))
+                .collect(Collectors.toList());
             elements.add(new OtherStatisticsElement(statistics));
         }
         return elements;
     }
 
     public static LinkedHashMap
-    putPair(LinkedHashMap map, a.g.g.b_2 pair) {
-        map.put(pair.a_4, pair.b_4);
+    putPair(LinkedHashMap map, Pair pair) {
+        map.put(pair.first, pair.second);
         return map;
     }
 
@@ -58,13 +62,12 @@ public final class YearProgressMapper
         return ((Integer) second.getKey()).compareTo((Integer) first.getKey());
     }
 
-    private static a.g.g.b_2
+    private static Pair
     mapToYearProgressPair(Map.Entry<Integer, List<Map.Entry<LocalDate, Integer>>> entry) {
-        l days = l.a(entry.getValue());
+        Stream<Map.Entry<LocalDate, Integer>> days = Stream.of(entry.getValue());
         LinkedHashMap data = new LinkedHashMap<>();
         // Copies the day entries of one year, keeping their order.
-        while (days.a.hasNext())
-            putEntry(data, (Map.Entry) days.a.next());
-        return new a.g.g.b_2<>(entry.getKey(), data);
+        days.forEach(day -> putEntry(data, day));
+        return new Pair<>(entry.getKey(), data);
     }
 }

@@ -3,14 +3,14 @@ package app.progress.model;
 import androidx.annotation.LayoutRes;
 
 import app.list.model.ElementKind;
-import app.statistics.databinding.StringIds;
+import app.ui.R;
 
 public enum ElementType
         implements ElementKind
 {
-    YEAR_PROGRESS(StringIds.element_year_progress),
-    OTHER_STATISTICS(StringIds.element_other_statistics),
-    EMPTY_STATE(StringIds.element_statistics_empty_state);
+    YEAR_PROGRESS(R.layout.element_year_progress),
+    OTHER_STATISTICS(R.layout.element_other_statistics),
+    EMPTY_STATE(R.layout.element_statistics_empty_state);
 
     public final int labelResId;
 

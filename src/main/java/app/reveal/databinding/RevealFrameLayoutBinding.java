@@ -1,46 +1,45 @@
 package app.reveal.databinding;
 
-import a.j.d_2;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.main.reveal.RevealViewIds;
+import app.ui.R;
 
 import io.codetail.widget.RevealFrameLayout;
 
 public class RevealFrameLayoutBinding extends FrameLayoutBinding {
-    public static final ViewDataBinding.a_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final RevealFrameLayout revealFrameLayout;
 
     static {
-        ViewDataBinding.a_2 includedLayouts = null;
+        ViewDataBinding.IncludedLayouts includedLayouts = null;
         includes = includedLayouts;
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(RevealViewIds.layout, 1);
+        sparseIntArray.put(R.id.layout, 1);
     }
 
-    public RevealFrameLayoutBinding(d_2 component, View root) {
-        this(component, root, ViewDataBinding.a(component, root, 2, includes, sViewsWithIds));
+    public RevealFrameLayoutBinding(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 2, includes, sViewsWithIds));
     }
 
-    private RevealFrameLayoutBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private RevealFrameLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FrameLayout) bindings[1]);
         this.mDirtyFlags = -1L;
         this.revealFrameLayout = (RevealFrameLayout) bindings[0];
         (this.revealFrameLayout).setTag(null);
-        root.setTag(a.j.b.a_2.dataBinding, this);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
@@ -49,7 +48,7 @@ public class RevealFrameLayoutBinding extends FrameLayoutBinding {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -60,11 +59,21 @@ public class RevealFrameLayoutBinding extends FrameLayoutBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
 
-        this.f();
+        this.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

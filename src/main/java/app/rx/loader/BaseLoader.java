@@ -1,13 +1,11 @@
 package app.rx.loader;
 
-import a.q.O;
-
 import androidx.annotation.NonNull;
 
 import app.core.di.Dependencies;
 import app.events.Callback;
 
-import c.b.b_2;
+import io.reactivex.Observable;
 
 public abstract class BaseLoader<T> implements Loadable<T>
 {
@@ -20,47 +18,44 @@ public abstract class BaseLoader<T> implements Loadable<T>
     }
 
     @NonNull
-    public b_2<T> load()
+    public Observable<T> load()
     {
-        ((Dependencies) dependencies).loading.accept(true);
+        ((Dependencies) dependencies).loading.onFlag(true);
 
         return createSource()
-            .b(((Dependencies) dependencies).schedulers.background)
-            .a(((Dependencies) dependencies).schedulers.main)
-            .c(this::handleError)
-            .b
+            .subscribeOn(((Dependencies) dependencies).schedulers.background)
+            .observeOn(((Dependencies) dependencies).schedulers.main)
+            .onErrorResumeNext(this::handleError)
+            .map
             (
                 (T data) ->
                 {
-                    ((Dependencies) dependencies).loading.accept(false);
+                    ((Dependencies) dependencies).loading.onFlag(false);
                     return data;
                 }
             )
-            .b(((Dependencies) dependencies).schedulers.main);
+            .subscribeOn(((Dependencies) dependencies).schedulers.main);
     }
 
     @NonNull
-    public final b_2<T> handleError(@NonNull Throwable error)
+    public final Observable<T> handleError(@NonNull Throwable error)
     {
-        Boolean loading = false;
-        c.b.e.b.b_2.a(loading, "item is null");
-
-        return O.a((b_2) new c.b.e.e.a.f(loading))
-            .b
+        return Observable.just(false)
+            .map
             (
                 result ->
                 {
-                    ((Dependencies) dependencies).logger.accept(error);
+                    ((Dependencies) dependencies).logger.onError(error);
 
-                    ((Dependencies) dependencies).loading.accept(false);
-                    ((Dependencies) dependencies).errors.accept(error);
+                    ((Dependencies) dependencies).loading.onFlag(false);
+                    ((Dependencies) dependencies).errors.onError(error);
 
                     return result;
                 }
             )
-            .a(ConstantResultMapper.INSTANCE);
+            .flatMap(ConstantResultMapper.INSTANCE);
     }
 
     @NonNull
-    public abstract b_2<T> createSource();
+    public abstract Observable<T> createSource();
 }

@@ -1,16 +1,16 @@
 package app.rx.loader;
 
-import c.b.b_2;
-import c.b.d.d_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
-public final class ConstantResultMapper implements d_2
+public final class ConstantResultMapper implements Function
 {
     public static final ConstantResultMapper INSTANCE = new ConstantResultMapper();
 
     @Override
     public final Object apply(Object error)
     {
-        return b_2.a();
+        return Observable.empty();
     }
 
     private ConstantResultMapper()

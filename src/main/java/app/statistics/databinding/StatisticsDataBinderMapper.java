@@ -1,40 +1,37 @@
 package app.statistics.databinding;
 
-import a.j.b_2;
-import a.j.d_2;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.main.base.BaseBindingMapper;
-import app.main.extra.ExtraBindingMapper;
-import app.main.shared.SharedBindingMapper;
+import app.extra.ExtraBindingMapper;
+import app.ui.R;
 import app.ui.binding2.LinearLayoutBinding;
 import app.ui.binding2.RecyclerBinding;
 import app.ui.binding2.StatisticsItemBinding;
 import app.ui.binding2.TilesBinding;
-import app.main.widget.WidgetBindingMapper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class StatisticsDataBinderMapper extends b_2 {
+public class StatisticsDataBinderMapper extends DataBinderMapper {
     public static final SparseIntArray layoutIds;
 
     // Layout resource id -> index of the binding class to create
     static {
         SparseIntArray sparseIntArray = new SparseIntArray(4);
         layoutIds = sparseIntArray;
-        sparseIntArray.put(LayoutIds.element_other_statistics, 1);
-        layoutIds.put(LayoutIds.element_statistics_empty_state, 2);
-        layoutIds.put(LayoutIds.element_year_progress, 3);
-        layoutIds.put(LayoutIds.fragment_statistics, 4);
+        sparseIntArray.put(R.layout.element_other_statistics, 1);
+        layoutIds.put(R.layout.element_statistics_empty_state, 2);
+        layoutIds.put(R.layout.element_year_progress, 3);
+        layoutIds.put(R.layout.fragment_statistics, 4);
     }
 
     @Override
-    public ViewDataBinding a(d_2 component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         if (localizedLayoutId <= 0) {
             return null;
@@ -78,7 +75,7 @@ public class StatisticsDataBinderMapper extends b_2 {
     }
 
     @Override
-    public ViewDataBinding a(d_2 component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if (views != null && views.length != 0) {
             if (layoutIds.get(layoutId) <= 0) {
                 return null;
@@ -92,13 +89,20 @@ public class StatisticsDataBinderMapper extends b_2 {
     }
 
     @Override
-    public List<b_2> a() {
-        ArrayList<b_2> result = new ArrayList<b_2>(5);
-        result.add(new a.j.b.a.a_2());
-        result.add(new BaseBindingMapper());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new ExtraBindingMapper());
-        result.add(new WidgetBindingMapper());
-        result.add(new SharedBindingMapper());
         return result;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        return null;
     }
 }

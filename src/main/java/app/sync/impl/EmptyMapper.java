@@ -2,7 +2,7 @@ package app.sync.impl;
 
 import app.model.SearchItem;
 
-public final class EmptyMapper implements c.b.d.d_2<Boolean, SearchItem> {
+public final class EmptyMapper implements io.reactivex.functions.Function<Boolean, SearchItem> {
 
     public static final EmptyMapper INSTANCE = new EmptyMapper();
 

@@ -4,7 +4,7 @@ import app.model.SearchItem;
 import diary.ui.DiaryEntryListFragment;
 import app.sync.store.SyncView;
 
-public final class ItemConsumer implements c.b.d.c_2<SearchItem> {
+public final class ItemConsumer implements io.reactivex.functions.Consumer<SearchItem> {
 
     private final SyncView target;
 

@@ -1,10 +1,10 @@
 package app.sync.impl;
 
 import app.model.SearchItem;
-import app.diary.entry.operation.local.Slot;
+import app.core.usecase.entry.impl.Slot;
 import app.sync.api.SaveFlow;
 
-public final class ItemFlowMapper implements c.b.d.d_2<SearchItem, Slot> {
+public final class ItemFlowMapper implements io.reactivex.functions.Function<SearchItem, Slot> {
 
     private final SaveFlow target;
 

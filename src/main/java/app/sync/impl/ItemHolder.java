@@ -1,10 +1,10 @@
 package app.sync.impl;
 
 import app.model.SearchItem;
-import app.diary.entry.operation.local.Holder;
+import app.core.usecase.entry.impl.Holder;
 import app.sync.api.ToggleFlow;
 
-public final class ItemHolder implements c.b.d.d_2<SearchItem, Holder> {
+public final class ItemHolder implements io.reactivex.functions.Function<SearchItem, Holder> {
 
     private final ToggleFlow target;
 

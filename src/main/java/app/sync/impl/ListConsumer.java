@@ -6,7 +6,7 @@ import app.sync.store.SyncView;
 
 import java.util.List;
 
-public final class ListConsumer implements c.b.d.c_2<List<SearchItem>> {
+public final class ListConsumer implements io.reactivex.functions.Consumer<List<SearchItem>> {
 
     private final SyncView target;
 

@@ -2,7 +2,7 @@ package app.sync.impl;
 
 import app.sync.store.SyncTarget;
 
-public final class RefreshConsumer implements c.b.d.c_2<Boolean> {
+public final class RefreshConsumer implements io.reactivex.functions.Consumer<Boolean> {
 
     private final SyncTarget target;
 

@@ -18,24 +18,24 @@ public final class SyncMapper extends Mapper<SyncView> {
     }
 
     @Override
-    public List<c.b.b.b_2> map(SyncView view) {
+    public List<io.reactivex.disposables.Disposable> map(SyncView view) {
         DiaryEntryListFragment fragment = (DiaryEntryListFragment) view;
         return Arrays.asList(
             fragment.refreshSignal
-                .a(event -> {
+                .flatMap(event -> {
                     // Maps the event to a new load of the entries.
                     return ((BaseLoader) source).load();
                 })
-                .a(
+                .subscribe(
                     new ListConsumer(view)
                 ),
             fragment.entriesSubject
-                .a(
+                .subscribe(
                     new ItemConsumer(view)
                 ),
             fragment.searchToggleSignal
-                .b(EmptyMapper.INSTANCE)
-                .a(
+                .map(EmptyMapper.INSTANCE)
+                .subscribe(
                     new ItemConsumer(view)
                 )
         );

@@ -2,19 +2,21 @@ package app.sync.store;
 
 import app.model.SearchItem;
 
+import io.reactivex.Observable;
+
 import org.joda.time.LocalDate;
 
 public interface SyncTarget {
 
-    c.b.b_2<LocalDate> date();
+    Observable<LocalDate> date();
 
-    c.b.b_2<SearchItem> itemStream();
+    Observable<SearchItem> itemStream();
 
-    c.b.b_2<SearchItem> items();
+    Observable<SearchItem> items();
 
     void reset();
 
-    c.b.b_2<Boolean> enabled();
+    Observable<Boolean> enabled();
 
     void setDate(LocalDate date);
 

@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,11 +19,10 @@ import java.util.Date;
 
 import org.joda.time.LocalDate;
 
-import a.b.a.C;
-import a.q.O;
+import common.locator.ServiceLocator;
 
 import app.model.SearchItem;
-import app.diary.ui.Layouts;
+import app.ui.R;
 import app.diary.databinding.ViewIds;
 
 public class EntryDetailBindingImpl extends EntryDetailBinding {
@@ -41,7 +41,7 @@ public class EntryDetailBindingImpl extends EntryDetailBinding {
     sIncludes = new ViewDataBinding.IncludedLayouts(7);
     sIncludes.setIncludes(1, new String[]{"layout_composer_bottom_menu"},
         new int[]{6},
-        new int[]{Layouts.layout_composer_bottom_menu});
+        new int[]{R.layout.layout_composer_bottom_menu});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(ViewIds.loading_wheel_overlay, 5);
   }
@@ -143,20 +143,20 @@ public class EntryDetailBindingImpl extends EntryDetailBinding {
       }
       // selected when the entry is missing or has a priority
       bottomMenuSecondSelected = !bottomMenuSecondSelected;
-      rootStringJavaUtilDateDOTtoDateIOJodaTimeLocalDateDOTtoDateEntry = O
-          .a(rootStringJavaUtilDateDOTtoDate, "dd MMMM yyyy");
+      rootStringJavaUtilDateDOTtoDateIOJodaTimeLocalDateDOTtoDateEntry = ServiceLocator
+          .formatDate(rootStringJavaUtilDateDOTtoDate, "dd MMMM yyyy");
     }
     if ((dirtyFlags & 6L) != 0) {
-      C.a(this.titleInput, rootDescription);
+      TextViewBindingAdapter.setText(this.titleInput, rootDescription);
       this.bottomMenu.setSecondSelected(bottomMenuSecondSelected);
-      C.a(this.dateText, rootStringJavaUtilDateDOTtoDateIOJodaTimeLocalDateDOTtoDateEntry);
-      C.a(this.descriptionInput, rootName);
+      TextViewBindingAdapter.setText(this.dateText, rootStringJavaUtilDateDOTtoDateIOJodaTimeLocalDateDOTtoDateEntry);
+      TextViewBindingAdapter.setText(this.descriptionInput, rootName);
     }
     if ((dirtyFlags & 4L) != 0) {
-      C.a(this.titleInput, null, null, null, titleWatcher);
+      TextViewBindingAdapter.setTextWatcher(this.titleInput, null, null, null, titleWatcher);
       this.bottomMenu.setFirstSelected(true);
       this.bottomMenu.setThirdSelected(true);
-      C.a(this.descriptionInput, null, null, null, descriptionWatcher);
+      TextViewBindingAdapter.setTextWatcher(this.descriptionInput, null, null, null, descriptionWatcher);
     }
     executeBindingsOn(bottomMenu);
   }
@@ -169,5 +169,21 @@ public class EntryDetailBindingImpl extends EntryDetailBinding {
     }
     notifyPropertyChanged(8);
     super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (8 == variableId) {
+      setEntry((SearchItem) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

@@ -4,14 +4,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-
-import a.b.a.C;
 
 import app.model.SearchItem;
 
@@ -99,8 +98,8 @@ public class EntryItemBindingImpl extends EntryItemBinding {
       }
     }
     if ((dirtyFlags & 3L) != 0) {
-      C.a(this.descriptionText, rootName);
-      C.a(this.titleText, rootDescription);
+      TextViewBindingAdapter.setText(this.descriptionText, rootName);
+      TextViewBindingAdapter.setText(this.titleText, rootDescription);
     }
   }
 
@@ -112,5 +111,21 @@ public class EntryItemBindingImpl extends EntryItemBinding {
     }
     notifyPropertyChanged(8);
     super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (8 == variableId) {
+      setEntry((SearchItem) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

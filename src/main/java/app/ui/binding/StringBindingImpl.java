@@ -4,12 +4,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
-
-import a.b.a.C;
 
 public class StringBindingImpl extends StringBinding {
 
@@ -75,7 +74,7 @@ public class StringBindingImpl extends StringBinding {
     String text = mText;
 
     if ((dirtyFlags & 3L) != 0) {
-      C.a(this.textView, text);
+      TextViewBindingAdapter.setText(this.textView, text);
     }
   }
 
@@ -87,5 +86,21 @@ public class StringBindingImpl extends StringBinding {
     }
     notifyPropertyChanged(5);
     super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (5 == variableId) {
+      setText((String) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import app.diary.databinding.ColorRes;
+import app.ui.R;
 
 public class ToggleIconsBindingImpl extends ToggleIconsBinding {
 
@@ -93,21 +93,21 @@ public class ToggleIconsBindingImpl extends ToggleIconsBinding {
         dirtyFlags |= firstSelected ? 128L : 64L;
       }
       firstIconColor = getColorFromResource(this.firstIcon,
-          firstSelected ? ColorRes.color_accent : ColorRes.color_primary);
+          firstSelected ? R.color.color_accent : R.color.color_primary);
     }
     if ((dirtyFlags & 0xaL) != 0) {
       if ((dirtyFlags & 0xaL) != 0) {
         dirtyFlags |= thirdSelected ? 32L : 16L;
       }
       thirdIconColor = getColorFromResource(this.thirdIcon,
-          thirdSelected ? ColorRes.color_accent : ColorRes.color_primary);
+          thirdSelected ? R.color.color_accent : R.color.color_primary);
     }
     if ((dirtyFlags & 0xcL) != 0) {
       if ((dirtyFlags & 0xcL) != 0) {
         dirtyFlags |= secondSelected ? 512L : 256L;
       }
       secondIconColor = getColorFromResource(this.secondIcon,
-          secondSelected ? ColorRes.color_accent : ColorRes.color_primary);
+          secondSelected ? R.color.color_accent : R.color.color_primary);
     }
     if ((dirtyFlags & 9L) != 0) {
       this.firstIcon.setClickable(firstSelected);
@@ -157,5 +157,25 @@ public class ToggleIconsBindingImpl extends ToggleIconsBinding {
     }
     notifyPropertyChanged(9);
     super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (7 == variableId) {
+      setFirstSelected((boolean) variable);
+    } else if (6 == variableId) {
+      setSecondSelected((boolean) variable);
+    } else if (9 == variableId) {
+      setThirdSelected((boolean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

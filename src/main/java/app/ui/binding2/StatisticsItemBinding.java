@@ -1,18 +1,18 @@
 package app.ui.binding2;
 
-import a.b.a.C;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.model.DayStats;
 
 public class StatisticsItemBinding extends StatisticsItemBindingBase {
-    public static final ViewDataBinding.a_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds = null;
 
@@ -23,11 +23,11 @@ public class StatisticsItemBinding extends StatisticsItemBindingBase {
     public final TextView idView;
     public long mDirtyFlags = -1;
 
-    public StatisticsItemBinding(a.j.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public StatisticsItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private StatisticsItemBinding(a.j.d_2 bindingComponent, View root, Object[] bindings) {
+    private StatisticsItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
@@ -39,20 +39,20 @@ public class StatisticsItemBinding extends StatisticsItemBindingBase {
         this.totalView.setTag(null);
         this.idView = (TextView) bindings[4];
         this.idView.setTag(null);
-        root.setTag(a.j.b.a_2.dataBinding, this);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,7 +62,7 @@ public class StatisticsItemBinding extends StatisticsItemBindingBase {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -102,10 +102,10 @@ public class StatisticsItemBinding extends StatisticsItemBindingBase {
         }
         if ((dirtyFlags & 3) != 0) {
 
-            C.a(this.countView, statisticsTotalCountCountView);
-            C.a(this.averageView, statisticsGoneCountAverageView);
-            C.a(this.totalView, statisticsPendingCountTotalView);
-            C.a(this.idView, statisticsAverageStringValueOfStatisticsAverageIdView);
+            TextViewBindingAdapter.setText(this.countView, statisticsTotalCountCountView);
+            TextViewBindingAdapter.setText(this.averageView, statisticsGoneCountAverageView);
+            TextViewBindingAdapter.setText(this.totalView, statisticsPendingCountTotalView);
+            TextViewBindingAdapter.setText(this.idView, statisticsAverageStringValueOfStatisticsAverageIdView);
         }
     }
 
@@ -115,7 +115,23 @@ public class StatisticsItemBinding extends StatisticsItemBindingBase {
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        a(13);
-        super.f();
+        notifyPropertyChanged(13);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setStatistics((DayStats) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,20 +1,20 @@
 package app.ui.binding2;
 
-import a.b.a.C;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.statistics.databinding.ViewIds;
 
 import com.quavizo.tiles.TilesView;
 
 public class TilesBinding extends TilesBindingBase {
-    public static final ViewDataBinding.a_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final CardView cardView;
     public final TextView levelView;
@@ -26,30 +26,30 @@ public class TilesBinding extends TilesBindingBase {
         sViewsWithIds.put(ViewIds.tiles_view, 2);
     }
 
-    public TilesBinding(a.j.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public TilesBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private TilesBinding(a.j.d_2 bindingComponent, View root, Object[] bindings) {
+    private TilesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TilesView) bindings[2]);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
         this.levelView = (TextView) bindings[1];
         this.levelView.setTag(null);
-        root.setTag(a.j.b.a_2.dataBinding, this);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,7 +59,7 @@ public class TilesBinding extends TilesBindingBase {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -75,7 +75,7 @@ public class TilesBinding extends TilesBindingBase {
         }
         if ((dirtyFlags & 3) != 0) {
 
-            C.a(this.levelView, stringValueOfLevelLevelView);
+            TextViewBindingAdapter.setText(this.levelView, stringValueOfLevelLevelView);
         }
     }
 
@@ -85,7 +85,23 @@ public class TilesBinding extends TilesBindingBase {
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        a(12);
-        super.f();
+        notifyPropertyChanged(12);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (12 == variableId) {
+            setLevel((int) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

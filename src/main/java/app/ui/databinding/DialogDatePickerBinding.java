@@ -69,4 +69,14 @@ public class DialogDatePickerBinding extends DatePickerBinding
         }
         executeBindingsOn(buttons);
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,8 +1,5 @@
 package app.ui.databinding;
 
-import a.b.a.C;
-import a.q.O;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.R;
 
@@ -127,11 +125,11 @@ public class MessageDialogBindingImpl extends MessageDialogBinding
 
         if ((dirtyFlags & 0xaL) != 0)
         {
-            C.a(this.mboundView2, title);
+            TextViewBindingAdapter.setText(this.mboundView2, title);
         }
         if ((dirtyFlags & 0xcL) != 0)
         {
-            O.a(this.mboundView3, message);
+            TextViewBindingAdapter.setText(this.mboundView3, message);
         }
 
         executeBindingsOn(buttons);
@@ -162,5 +160,30 @@ public class MessageDialogBindingImpl extends MessageDialogBinding
 
         notifyPropertyChanged(4);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
+    {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)
+    {
+        boolean variableSet = true;
+        if (3 == variableId)
+        {
+            setTitle((String) variable);
+        }
+        else if (4 == variableId)
+        {
+            setMessage((String) variable);
+        }
+        else
+        {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

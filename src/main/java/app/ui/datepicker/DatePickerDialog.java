@@ -1,6 +1,6 @@
 package app.ui.datepicker;
 
-import a.q.O;
+import common.locator.ServiceLocator;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -86,13 +86,13 @@ public class DatePickerDialog extends Dialog
             );
         }
 
-        O.a
+        ServiceLocator.onClick
         (
             binding.buttons.rightButton
             , this::dismiss
         );
 
-        O.a
+        ServiceLocator.onClick
         (
             binding.buttons.leftButton
             , () ->

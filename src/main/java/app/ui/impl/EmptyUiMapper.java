@@ -8,7 +8,7 @@ import java.util.List;
 
 public final class EmptyUiMapper extends Mapper<UiState> {
     @Override
-    public List<c.b.b.b_2> map(UiState view) {
+    public List<io.reactivex.disposables.Disposable> map(UiState view) {
         return Collections.emptyList();
     }
 }

@@ -6,7 +6,7 @@ import app.databinding2.StringRes;
 import app.ui.settings.fragment.SettingsFragment;
 import app.ui.model.UiPresenter;
 
-public final class ToastOnShare implements c.b.d.c_2<Boolean> {
+public final class ToastOnShare implements io.reactivex.functions.Consumer<Boolean> {
 
     private final UiPresenter target;
 

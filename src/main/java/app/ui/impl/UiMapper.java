@@ -32,57 +32,57 @@ public final class UiMapper extends Mapper<UiPresenter> {
     }
 
     @Override
-    public List<c.b.b.b_2> map(UiPresenter view) {
+    public List<io.reactivex.disposables.Disposable> map(UiPresenter view) {
         SettingsFragment fragment = (SettingsFragment) view;
         return Arrays.asList(
             fragment.backupSink
-                .a(
+                .flatMap(
                     (final OutputStream outputStream) -> {
 
                         CreateBackupOperationLocal substitute = (CreateBackupOperationLocal) saveAction;
 
                         substitute.backupOutputStream = outputStream;
 
-                        return substitute.execute();
+                        return substitute.load();
 
                     }
                 )
-                .a(
+                .subscribe(
                     new ToastOnSave(view)
                 ),
             fragment.restoreSource
-                .a(
+                .flatMap(
                     (final InputStream inputStream) -> {
 
                         RestoreFromBackupOperationLocal substitute = (RestoreFromBackupOperationLocal) shareAction;
 
                         substitute.backupInputStream = inputStream;
 
-                        return substitute.execute();
+                        return substitute.load();
 
                     }
                 )
-                .a(
-                    new c.b.d.c_2<Boolean>() {
+                .subscribe(
+                    new io.reactivex.functions.Consumer<Boolean>() {
                         @Override
                         public final void accept(Boolean tf) {
                             // Restarts the app after the restore.
-                            ProcessPhoenix.a(((SettingsFragment) view).getViewContext());
+                            ProcessPhoenix.triggerRebirth(((SettingsFragment) view).getViewContext());
                         }
                     }
                 ),
             fragment.textSink
-                .a(
+                .flatMap(
                     (final OutputStream outputStream) -> {
 
                         ExportToTextFileOperationLocal substitute = (ExportToTextFileOperationLocal) deleteAction;
 
                         substitute.textOutputStream = outputStream;
 
-                        return substitute.execute();
+                        return substitute.load();
                     }
                 )
-                .a(
+                .subscribe(
                     new ToastOnShare(view)
                 )
         );

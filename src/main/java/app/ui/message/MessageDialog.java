@@ -1,6 +1,6 @@
 package app.ui.message;
 
-import a.q.O;
+import common.locator.ServiceLocator;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -65,13 +65,13 @@ public class MessageDialog extends Dialog
         binding.setTitle(title);
         binding.setMessage(message);
 
-        O.a
+        ServiceLocator.onClick
         (
             binding.buttons.rightButton
             , this::dismiss
         );
 
-        O.a
+        ServiceLocator.onClick
         (
             binding.buttons.leftButton
             , () ->

@@ -1,5 +1,6 @@
 package app.ui.pager;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
@@ -16,5 +17,15 @@ public final class TabPagerAdapter extends FragmentPagerAdapter {
 	@Override
 	public int getCount() {
 		return items.size();
+	}
+
+	@Override
+	public Fragment getItem(int i) {
+		return items.get(i).fragment;
+	}
+
+	@Override
+	public CharSequence getPageTitle(int i) {
+		return items.get(i).title;
 	}
 }

@@ -62,4 +62,14 @@ public class FragmentTabsBinding extends TabsPagerBinding {
 		}
 		requestRebind();
 	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
 }

@@ -6,9 +6,9 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.core.tiles.BackgroundPainter;
 import app.core.tiles.TileConfig;
 import app.core.tiles.exception.MissingConfigException;
+import app.progress.grid.DayPainter;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -63,7 +63,7 @@ public final class TilesView extends LinearLayout {
                                 || Arrays.asList(4, 6, 9, 11).contains(day) && iDay <= 30
                                 || day == 2 && iDay <= (iYear % 4 == 0 ? 29 : 28);
                         if (draw) {
-                            BackgroundPainter painter = tileConfig.painter;
+                            DayPainter painter = tileConfig.painter;
                             Calendar calendar = Calendar.getInstance();
                             calendar.set(iYear, day - 1, iDay);
                             LocalDate date = LocalDate.fromCalendarFields(calendar);

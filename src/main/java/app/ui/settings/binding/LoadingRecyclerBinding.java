@@ -73,4 +73,14 @@ public class LoadingRecyclerBinding extends OverlayRecyclerBindingBase {
       flag 0 (0x1L): null
     flag mapping end*/
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -1,13 +1,12 @@
 package app.ui.settings.binding;
 
-import a.b.a.C;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class TextBinding extends TextBindingBase {
 
@@ -78,11 +77,27 @@ public class TextBinding extends TextBindingBase {
     }
     java.lang.String textTxt = text;
     if ((dirtyFlags & 0x3L) != 0) {
-      C.a(titleView, textTxt);
+      TextViewBindingAdapter.setText(titleView, textTxt);
     }
   }
   /* flag mapping
       flag 0 (0x1L): text
       flag 1 (0x2L): null
     flag mapping end*/
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (10 == variableId) {
+      setText((String) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -1,7 +1,5 @@
 package app.ui.settings.binding;
 
-import a.q.O;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.databinding2.ViewIds;
 
@@ -86,11 +85,27 @@ public class ToolbarBinding extends ImageTextBindingBase {
     }
     java.lang.String textTxt = text;
     if ((dirtyFlags & 0x3L) != 0) {
-      O.a(titleView, textTxt);
+      TextViewBindingAdapter.setText(titleView, textTxt);
     }
   }
   /* flag mapping
       flag 0 (0x1L): text
       flag 1 (0x2L): null
     flag mapping end*/
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (11 == variableId) {
+      setText((String) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -1,6 +1,6 @@
 package app.ui.settings.fragment;
 
-import a.q.O;
+import common.locator.ServiceLocator;
 
 import android.content.Context;
 import android.content.Intent;
@@ -9,19 +9,19 @@ import android.util.Log;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.ui.db.connection.ConnectionSourceProvider;
-import app.ui.db.mapping.DboEntryMapper;
-import app.ui.di.component.AppComponentBuilder;
+import app.diary.data.source.ConnectionSourceProvider;
+import app.diary.data.mapper.DboEntryMapper;
+import app.core.di.builder.ComponentBuilder;
 import app.ui.di.component.context.ContextModule;
 import app.ui.di.component.view.LoadingOverlayModule;
 import app.diary.model.FileAction;
 import app.diary.ui.BaseFragment;
 import app.mapping.Input;
 import app.ui.message.MessageDialog;
-import app.ui.platform.AppContext;
+import app.diary.android.AppContext;
 import app.ui.impl.UiMapper;
 import app.ui.model.UiPresenter;
-import app.databinding2.LayoutRes;
+import app.ui.R;
 import app.databinding2.StringRes;
 import app.ui.settings.binding.OverlayRecyclerBindingBase;
 import app.ui.settings.fragment.list.adapter.SettingsActionListener;
@@ -39,6 +39,9 @@ import java.io.OutputStream;
 import java.util.Date;
 import java.util.List;
 
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
+
 public final class SettingsFragment
         extends
         BaseFragment<Input<UiPresenter>, OverlayRecyclerBindingBase>
@@ -46,20 +49,20 @@ public final class SettingsFragment
         UiPresenter,
         SettingsActionListener {
 
-    public final c.b.h.b_2<OutputStream> backupSink;
-    public final c.b.h.b_2<InputStream> restoreSource;
-    public final c.b.h.b_2<OutputStream> textSink;
+    public final Subject<OutputStream> backupSink;
+    public final Subject<InputStream> restoreSource;
+    public final Subject<OutputStream> textSink;
 
     public SettingsFragment() {
-        backupSink = new c.b.h.a_2<>();
-        restoreSource = new c.b.h.a_2<>();
-        textSink = new c.b.h.a_2<>();
+        backupSink = PublishSubject.create();
+        restoreSource = PublishSubject.create();
+        textSink = PublishSubject.create();
     }
 
     public void launchCreateBackup() {
         String name = String.format(
                 "my_astral_diary_%1$s.db",
-                O.a(new Date(), "yyyyMMdd_HHmm"));
+                ServiceLocator.formatDate(new Date(), "yyyyMMdd_HHmm"));
         Intent intent =
                 new Intent(Intent.ACTION_CREATE_DOCUMENT);
         intent.setType("*/*");
@@ -70,7 +73,7 @@ public final class SettingsFragment
     public void launchCreateText() {
         String name = String.format(
                 "my_astral_diary_%1$s.txt",
-                O.a(new Date(), "yyyyMMdd_HHmm"));
+                ServiceLocator.formatDate(new Date(), "yyyyMMdd_HHmm"));
         Intent intent =
                 new Intent(Intent.ACTION_CREATE_DOCUMENT);
         intent.setType("text/plain");
@@ -98,7 +101,7 @@ public final class SettingsFragment
             if (requestCode == FileAction.SAVE_BACKUP_FILE.code) {
                 final Uri uri = resultData.getData();
                 try {
-                    backupSink.a(getViewContext()
+                    backupSink.onNext(getViewContext()
                             .getContentResolver()
                             .openOutputStream(uri));
                 } catch (FileNotFoundException exception) {
@@ -116,7 +119,7 @@ public final class SettingsFragment
                     new MessageDialog(
                             getViewContext(),
                             getViewContext().getString(StringRes.restore_from_backup_warning),
-                            () -> restoreSource.a(inputStream)
+                            () -> restoreSource.onNext(inputStream)
                     ).show();
                 } catch (FileNotFoundException exception) {
                     Log.e(
@@ -127,7 +130,7 @@ public final class SettingsFragment
             } else if (requestCode == FileAction.SAVE_TEXT_FILE.code) {
                 final Uri uri = resultData.getData();
                 try {
-                    textSink.a(getViewContext()
+                    textSink.onNext(getViewContext()
                             .getContentResolver()
                             .openOutputStream(uri));
                 } catch (FileNotFoundException exception) {
@@ -155,14 +158,14 @@ public final class SettingsFragment
 
     @Override
     public void createPresenter(Context viewContext) {
-        final AppComponentBuilder componentBuilder = new AppComponentBuilder();
+        final ComponentBuilder componentBuilder = new ComponentBuilder();
         componentBuilder.contextModule = new ContextModule(viewContext);
         componentBuilder.loadingOverlayModule = new LoadingOverlayModule(() -> binding.loadingOverlay);
         final CreateBackupOperationLocal createBackupOperation =
                 new CreateBackupOperationLocal(componentBuilder, new AppContext(viewContext));
         final RestoreFromBackupOperationLocal restoreOperation =
                 new RestoreFromBackupOperationLocal(componentBuilder, new AppContext(viewContext));
-        final ConnectionSourceProvider connectionProvider = O.c_4;
+        final ConnectionSourceProvider connectionProvider = ServiceLocator.connectionProvider;
         if (connectionProvider == null) {
             throw new RuntimeException("[DatabaseConnectionProvider databaseConnectionProvider] not set in DatabaseConnectionProviderHolder");
         }
@@ -173,6 +176,6 @@ public final class SettingsFragment
 
     @Override
     public int getLayoutId() {
-        return LayoutRes.fragment_settings;
+        return R.layout.fragment_settings;
     }
 }

@@ -3,7 +3,7 @@ package com.quavizo.gui_base.database;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import app.core.db.provider.ConnectionSourceProvider;
+import app.diary.data.source.ConnectionSourceProvider;
 
 import com.j256.ormlite.android.AndroidConnectionSource;
 import com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper;
@@ -31,7 +31,7 @@ public final class AndroidDatabaseConnectionProvider extends OrmLiteSqliteOpenHe
     }
 
     @Override
-    public ConnectionSource createConnectionSource() {
+    public ConnectionSource getSource() {
         return new AndroidConnectionSource(this);
     }
 

@@ -12,18 +12,18 @@ import app.mapping.Input;
 import app.sync.api.SaveFlow;
 import app.sync.api.ToggleFlow;
 import app.sync.store.SyncTarget;
-import shared.events.EventStream;
-import shared.events.subject.PublishEventSubject;
-import shared.events.subject.EventSubject;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 import app.diary.ui.BaseActivity;
 import app.diary.provider.DatabaseConnectionProviderHolder;
 import app.diary.model.EntryType;
-import app.diary.databinding.ElementIds;
+import app.ui.R;
 import app.diary.databinding.StringIds;
 import app.ui.binding.EntryDetailBinding;
 import app.core.di.builder.ComponentBuilder;
-import app.core.di.builder.module.ActivityModule;
-import app.core.di.builder.provider.ViewProvider;
+import app.ui.di.component.context.ContextModule;
+import app.ui.di.component.view.LoadingOverlayModule;
 import diary.di.DiaryRepositoryModule;
 import diary.di.DiaryUseCaseModule;
 import diary.di.DiaryPresenterModule;
@@ -34,10 +34,10 @@ public final class DiaryEntryComposerActivity
         extends BaseActivity<Input<SyncTarget>, EntryDetailBinding>
         implements SyncTarget {
 
-    public final EventSubject<SearchItem> editClicks = new PublishEventSubject<>();
-    public final EventSubject<SearchItem> deleteClicks = new PublishEventSubject<>();
-    public final EventSubject<LocalDate> dateSelections = new PublishEventSubject<>();
-    public final EventSubject<Boolean> backPresses = new PublishEventSubject<>();
+    public final Subject<SearchItem> editClicks = PublishSubject.create();
+    public final Subject<SearchItem> deleteClicks = PublishSubject.create();
+    public final Subject<LocalDate> dateSelections = PublishSubject.create();
+    public final Subject<Boolean> backPresses = PublishSubject.create();
 
     public SearchItem entry;
 
@@ -50,31 +50,31 @@ public final class DiaryEntryComposerActivity
     @Override
     public void onViewsBound() {
         ServiceLocator.onClick(binding.dateText, this::showDatePicker);
-        ServiceLocator.onClick(binding.bottomMenu.editButton, this::emitEdit);
-        ServiceLocator.onClick(binding.bottomMenu.deleteButton, this::confirmDelete);
-        ServiceLocator.onClick(binding.bottomMenu.backButton, this::onBackPressed);
+        ServiceLocator.onClick(binding.bottomMenu.thirdIcon, this::emitEdit);
+        ServiceLocator.onClick(binding.bottomMenu.secondIcon, this::confirmDelete);
+        ServiceLocator.onClick(binding.bottomMenu.firstIcon, this::onBackPressed);
         binding.setEntry(entry);
     }
 
     @Override
     public void setUpViews() {
         ComponentBuilder component = new ComponentBuilder();
-        component.activityModule = new ActivityModule(this);
-        component.viewProvider = new ViewProvider(() -> binding.loadingOverlay);
+        component.contextModule = new ContextModule(this);
+        component.loadingOverlayModule = new LoadingOverlayModule(() -> binding.loadingOverlay);
         DatabaseConnectionProviderHolder providerHolder = new DatabaseConnectionProviderHolder();
         DiaryRepositoryModule repositoryModule = new DiaryRepositoryModule();
         DiaryUseCaseModule useCaseModule = new DiaryUseCaseModule();
         DiaryPresenterModule presenterModule = new DiaryPresenterModule();
         ServiceLocator.checkNotNull(component, "Cannot return null from a non-@Nullable @Provides method");
-        SaveFlow saveFlow = useCaseModule.provideSaveFlow(component,
-                ServiceLocator.provideDatabase(providerHolder),
-                ServiceLocator.provideRepository(repositoryModule));
+        SaveFlow saveFlow = useCaseModule.provideComposeUseCase(component,
+                ServiceLocator.provideDatabase(providerHolder));
         ServiceLocator.checkNotNull(saveFlow, "Cannot return null from a non-@Nullable @Provides method");
         ServiceLocator.checkNotNull(component, "Cannot return null from a non-@Nullable @Provides method");
-        ToggleFlow toggleFlow = useCaseModule.provideToggleFlow(component,
-                ServiceLocator.provideDatabase(providerHolder));
+        ToggleFlow toggleFlow = useCaseModule.provideListUseCase(component,
+                ServiceLocator.provideDatabase(providerHolder),
+                ServiceLocator.provideRepository(repositoryModule));
         ServiceLocator.checkNotNull(toggleFlow, "Cannot return null from a non-@Nullable @Provides method");
-        Input<SyncTarget> presenter = presenterModule.providePresenter(saveFlow, toggleFlow);
+        Input<SyncTarget> presenter = presenterModule.providePresenter(toggleFlow, saveFlow);
         ServiceLocator.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
         setPresenter(presenter);
     }
@@ -84,7 +84,7 @@ public final class DiaryEntryComposerActivity
         final LocalDate minDate = new LocalDate().minusYears(100);
         final LocalDate maxDate = new LocalDate();
         new DatePickerDialog(this, currentDate, minDate, maxDate,
-                dateSelections::emit).show();
+                dateSelections::onNext).show();
     }
 
     public void setPresenter(Input<SyncTarget> presenter) {
@@ -93,11 +93,11 @@ public final class DiaryEntryComposerActivity
 
     public final void confirmDelete() {
         final String confirmMessage = getString(StringIds.delete_diary_entry_warning);
-        new MessageDialog(this, confirmMessage, () -> deleteClicks.emit(entry)).show();
+        new MessageDialog(this, confirmMessage, () -> deleteClicks.onNext(entry)).show();
     }
 
     public final void emitEdit() {
-        editClicks.emit(entry);
+        editClicks.onNext(entry);
     }
 
     @Override
@@ -106,12 +106,12 @@ public final class DiaryEntryComposerActivity
     }
 
     @Override
-    public EventStream<LocalDate> date() {
+    public Observable<LocalDate> date() {
         return dateSelections;
     }
 
     @Override
-    public EventStream<SearchItem> items() {
+    public Observable<SearchItem> items() {
         return deleteClicks;
     }
 
@@ -122,7 +122,7 @@ public final class DiaryEntryComposerActivity
     }
 
     @Override
-    public EventStream<SearchItem> itemStream() {
+    public Observable<SearchItem> itemStream() {
         return editClicks;
     }
 
@@ -132,18 +132,18 @@ public final class DiaryEntryComposerActivity
     }
 
     @Override
-    public EventStream<Boolean> enabled() {
+    public Observable<Boolean> enabled() {
         return backPresses;
     }
 
     @Override
     public void onBackPressed() {
-        backPresses.emit(true);
+        backPresses.onNext(true);
     }
 
     @Override
     public int getLayoutId() {
-        return ElementIds.activity_diary_entry_composer;
+        return R.layout.activity_diary_entry_composer;
     }
 
 }

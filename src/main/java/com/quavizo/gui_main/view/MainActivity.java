@@ -4,7 +4,7 @@ import common.locator.ServiceLocator;
 
 import app.mapping.Input;
 import app.lists.model.ListView;
-import app.binding.LayoutResources;
+import app.ui.R;
 import app.binding.StringResources;
 import app.ui.tabs.TabsPagerBinding;
 import app.ui.pager.PagerItem;
@@ -49,7 +49,7 @@ public final class MainActivity
 
     @Override
     public int getLayoutId() {
-        return LayoutResources.activity_main;
+        return R.layout.activity_main;
     }
 
 }

@@ -4,7 +4,7 @@ import common.locator.ServiceLocator;
 
 import app.mapping.Input;
 import app.ui.model.UiState;
-import app.databinding2.LayoutRes;
+import app.ui.R;
 import app.databinding2.StringRes;
 import app.ui.settings.binding.ImageTextBindingBase;
 import app.ui.settings.di.StorageModule;
@@ -27,7 +27,7 @@ public final class LicensesActivity
 
     @Override
     public int getLayoutId() {
-        return LayoutRes.activity_licenses;
+        return R.layout.activity_licenses;
     }
 
     @Override

@@ -9,14 +9,14 @@ import app.mapping.Input;
 import app.net.model.NetTarget;
 import app.net.api.FetchFlow;
 import app.reveal.databinding.FrameLayoutBinding;
-import app.databinding2.LayoutRes;
-import app.core.splash.di.module.SplashInteractorModule;
-import app.core.splash.di.module.SplashPresenterModule;
+import app.ui.R;
+import app.di.factory.PresenterFactory;
+import app.di.factory.ProviderFactory;
 import app.core.di.builder.ComponentBuilder;
-import app.core.di.builder.module.ActivityModule;
+import app.ui.di.component.context.ContextModule;
 import app.diary.provider.DatabaseConnectionProviderHolder;
 import app.diary.ui.BaseActivity;
-import shared.reveal.animation.RevealAnimator;
+import android.view.ViewAnimationUtils;
 
 public final class SplashActivity extends
         BaseActivity<Input<NetTarget>, FrameLayoutBinding>
@@ -29,15 +29,15 @@ public final class SplashActivity extends
     @Override
     public void setUpViews() {
         ComponentBuilder component = new ComponentBuilder();
-        component.activityModule = new ActivityModule(this);
+        component.contextModule = new ContextModule(this);
         DatabaseConnectionProviderHolder providerHolder = new DatabaseConnectionProviderHolder();
-        SplashInteractorModule interactorModule = new SplashInteractorModule();
-        SplashPresenterModule presenterModule = new SplashPresenterModule();
+        PresenterFactory interactorModule = new PresenterFactory();
+        ProviderFactory presenterModule = new ProviderFactory();
         ServiceLocator.checkNotNull(component, "Cannot return null from a non-@Nullable @Provides method");
-        FetchFlow fetchFlow = interactorModule.provideFetchFlow(component,
+        FetchFlow fetchFlow = interactorModule.createPresenter(component,
                 ServiceLocator.provideDatabase(providerHolder));
         ServiceLocator.checkNotNull(fetchFlow, "Cannot return null from a non-@Nullable @Provides method");
-        Input<NetTarget> presenter = presenterModule.providePresenter(fetchFlow);
+        Input<NetTarget> presenter = presenterModule.createProvider(fetchFlow);
         ServiceLocator.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
         setPresenter(presenter);
     }
@@ -50,7 +50,7 @@ public final class SplashActivity extends
 
     @Override
     public int getLayoutId() {
-        return LayoutRes.activity_splash;
+        return R.layout.activity_splash;
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class SplashActivity extends
         int xEnd = binding.frameLayout.getRight();
         int yEnd = binding.frameLayout.getBottom();
         float finalRadius = (float) Math.hypot(xEnd, yEnd);
-        Animator revealAnimator = RevealAnimator.createCircularReveal(
+        Animator revealAnimator = ViewAnimationUtils.createCircularReveal(
                 binding.frameLayout, xEnd, yEnd, 0, finalRadius);
         revealAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
         revealAnimator.setDuration(750);

@@ -7,13 +7,13 @@ import diary.ui.list.holder.DiaryEntryViewBinder;
 import app.model.SearchItem;
 import app.list.adapter.ElementAdapter;
 
-import c.b.d_2;
+import io.reactivex.Observer;
 
 import java.util.Arrays;
 
 public final class DiaryEntryListAdapter extends ElementAdapter<BaseElement, ElementType> {
 
-    public DiaryEntryListAdapter(final d_2<SearchItem> entrySubject) {
+    public DiaryEntryListAdapter(final Observer<SearchItem> entrySubject) {
 
         super(ElementType.values(), Arrays.asList(
                 new DiaryEntryViewBinder(entrySubject),

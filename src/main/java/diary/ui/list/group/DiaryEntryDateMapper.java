@@ -2,12 +2,12 @@ package diary.ui.list.group;
 
 import app.model.SearchItem;
 
-import b.b.a.a.d_2;
+import com.annimon.stream.function.Function;
 
 import org.joda.time.LocalDate;
 
 // Supplies the date by which entries are grouped
-public final class DiaryEntryDateMapper implements d_2<SearchItem, LocalDate> {
+public final class DiaryEntryDateMapper implements Function<SearchItem, LocalDate> {
 
     public static final DiaryEntryDateMapper INSTANCE = new DiaryEntryDateMapper();
 

@@ -1,7 +1,5 @@
 package diary.ui.list.group;
 
-import a.q.O;
-
 import app.diary.element.BaseElement;
 import app.diary.element.DateHeaderElement;
 import app.diary.element.DiaryEntryElement;
@@ -9,15 +7,16 @@ import app.diary.element.EmptyStateElement;
 import app.model.SearchItem;
 import app.list.converter.Converter;
 
-import b.b.a.j;
-import b.b.a.l;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+
+import common.locator.ServiceLocator;
 
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
-import java.util.NoSuchElementException;
 
 import org.joda.time.LocalDate;
 
@@ -30,15 +29,12 @@ public final class DiaryEntryGrouper implements Converter<List<SearchItem>, Base
             return Collections.singletonList(new EmptyStateElement());
         } else {
             // Newest date first; each date header is followed by that day's entries
-            final Object grouped = l.a(notes)
-                    .a(DiaryEntryDateMapper.INSTANCE)
-                    .a((Comparator<Map.Entry<LocalDate, List<SearchItem>>>) (set1, set2) -> set2.getKey().compareTo(set1.getKey()))
-                    .b(this::groupByDate)
-                    .a(new EntryListMerger(this))
-                    .b;
-            if (grouped == null) {
-                throw new NoSuchElementException("No value present");
-            }
+            final Object grouped = Stream.of(notes)
+                    .groupBy(DiaryEntryDateMapper.INSTANCE)
+                    .sorted((Comparator<Map.Entry<LocalDate, List<SearchItem>>>) (set1, set2) -> set2.getKey().compareTo(set1.getKey()))
+                    .map(this::groupByDate)
+                    .reduce(new EntryListMerger(this))
+                    .get();
             return (List<BaseElement>) grouped;
         }
     }
@@ -52,10 +48,10 @@ public final class DiaryEntryGrouper implements Converter<List<SearchItem>, Base
     public final List<BaseElement> groupByDate(final Map.Entry<LocalDate, List<SearchItem>> entry) {
 
         final List<BaseElement> entries = new LinkedList<>();
-        final List<BaseElement> list = l.a(entry.getValue())
-                .b(DiaryEntryElement::new)
-                .a(j.a());
-        entries.add(new DateHeaderElement(O.a(entry.getKey().toDate(), "dd MMMM yyyy")));
+        final List<BaseElement> list = Stream.of(entry.getValue())
+                .map(DiaryEntryElement::new)
+                .collect(Collectors.toList());
+        entries.add(new DateHeaderElement(ServiceLocator.formatDate(entry.getKey().toDate(), "dd MMMM yyyy")));
         entries.addAll(list);
         return entries;
     }

@@ -2,11 +2,11 @@ package diary.ui.list.group;
 
 import app.diary.element.BaseElement;
 
-import b.b.a.a.b_2;
+import com.annimon.stream.function.BiFunction;
 
 import java.util.List;
 
-public final class EntryListMerger implements b_2<List<BaseElement>, List<BaseElement>, List<BaseElement>> {
+public final class EntryListMerger implements BiFunction<List<BaseElement>, List<BaseElement>, List<BaseElement>> {
 
     private final DiaryEntryGrouper grouper;
 

@@ -5,8 +5,8 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.binding.StringBinding;
 import app.diary.element.DateHeaderElement;
 import app.diary.element.ElementType;
-import app.core.list.element.Element;
-import app.core.list.element.ElementKind;
+import app.list.model.Element;
+import app.list.model.ElementKind;
 import app.list.renderer.ElementRenderer;
 
 public final class DateHeaderViewBinder extends ElementRenderer {

@@ -1,6 +1,6 @@
 package diary.ui.list.holder;
 
-import a.q.O;
+import common.locator.ServiceLocator;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -8,17 +8,17 @@ import app.ui.binding.EntryItemBinding;
 import app.diary.element.DiaryEntryElement;
 import app.diary.element.ElementType;
 import app.model.SearchItem;
-import app.core.list.element.Element;
-import app.core.list.element.ElementKind;
+import app.list.model.Element;
+import app.list.model.ElementKind;
 import app.list.renderer.ElementRenderer;
 
-import c.b.d_2;
+import io.reactivex.Observer;
 
 public final class DiaryEntryViewBinder extends ElementRenderer {
 
-    public final d_2<SearchItem> onEntryClick;
+    public final Observer<SearchItem> onEntryClick;
 
-    public DiaryEntryViewBinder(final d_2<SearchItem> onEntryClick) {
+    public DiaryEntryViewBinder(final Observer<SearchItem> onEntryClick) {
 
         this.onEntryClick = onEntryClick;
     }
@@ -29,7 +29,7 @@ public final class DiaryEntryViewBinder extends ElementRenderer {
         final EntryItemBinding entryBinding = (EntryItemBinding) binding;
         final DiaryEntryElement elem = (DiaryEntryElement) element;
         entryBinding.setEntry(elem.getEntry());
-        O.a(entryBinding, () -> onEntryClick.a(elem.entry));
+        ServiceLocator.onClick(entryBinding.getRoot(), () -> onEntryClick.onNext(elem.entry));
     }
 
     @Override

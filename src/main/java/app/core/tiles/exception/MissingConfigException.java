@@ -1,0 +1,4 @@
+package app.core.tiles.exception;
+
+public final class MissingConfigException extends IllegalStateException {
+}

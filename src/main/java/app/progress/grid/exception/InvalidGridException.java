@@ -1,0 +1,4 @@
+package app.progress.grid.exception;
+
+public final class InvalidGridException extends IllegalStateException {
+}
