@@ -10,16 +10,24 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
-
+import com.j256.ormlite.dao.Dao;
+import com.j256.ormlite.dao.DaoManager;
+import com.j256.ormlite.support.ConnectionSource;
+import com.j256.ormlite.table.TableUtils;
+import com.quavizo.data_base.dbo.DiaryEntryDBO;
 import com.quavizo.gui_main.view.MainActivity;
 import com.quavizo.gui_splash.view.SplashActivity;
 
+import common.locator.ServiceLocator;
+
+import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.joda.time.LocalDate;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /** Test helper: starts the app as its launcher does and reads what a screen shows. */
 public final class Screens {
@@ -40,6 +48,39 @@ public final class Screens {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
         idle();
         return main;
+    }
+
+    /** Shows the main screen (the diary table made as the splash makes it) once its tabs have loaded. */
+    public static MainActivity showMain() {
+        dao();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        return main;
+    }
+
+    /** The diary table, created as the splash creates it, through the app's own OrmLite model. */
+    public static Dao<DiaryEntryDBO, Integer> dao() {
+        try {
+            ConnectionSource source = ServiceLocator.connectionProvider.getSource();
+            TableUtils.createTableIfNotExists(source, DiaryEntryDBO.class);
+            return DaoManager.createDao(source, DiaryEntryDBO.class);
+        } catch (SQLException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Stores an entry as the composer's save does. */
+    public static DiaryEntryDBO store(String title, String body, LocalDate date) {
+        DiaryEntryDBO dbo = new DiaryEntryDBO();
+        dbo.title = title;
+        dbo.body = body;
+        dbo.date = date.toDate();
+        try {
+            dao().create(dbo);
+        } catch (SQLException e) {
+            throw new AssertionError(e);
+        }
+        return dbo;
     }
 
     /** Runs the main looper, letting background work arrive, until the condition holds (10 s at most). */
