@@ -44,7 +44,6 @@ public final class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.
     }
 
     public final List<Item> items = new ArrayList<>();
-    public final List<String> titles = new ArrayList<>();
     public final Context context;
 
     public SettingsAdapter(Context context) {
@@ -52,16 +51,12 @@ public final class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.
     }
 
     public void build() {
-        titles.clear();
-        for (Item item : items) {
-            titles.add(context.getString(item.titleResId));
-        }
         notifyDataSetChanged();
     }
 
     @Override
     public int getItemCount() {
-        return titles.size();
+        return items.size();
     }
 
     @Override
@@ -78,9 +73,9 @@ public final class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.
     public void onBindViewHolder(Holder holder, int position) {
         Item item = items.get(position);
         if (item.action == null) {
-            ((TextBinding) holder.binding).setText(titles.get(position));
+            ((TextBinding) holder.binding).setText(context.getString(item.titleResId));
         } else {
-            ((CardBinding) holder.binding).setText(titles.get(position));
+            ((CardBinding) holder.binding).setText(context.getString(item.titleResId));
             ServiceLocator.onClick(holder.binding.getRoot(), item.action);
         }
     }
