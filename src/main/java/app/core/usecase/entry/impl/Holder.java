@@ -16,13 +16,11 @@ import io.reactivex.Observable;
 
 public final class Holder extends BaseLoader<Boolean> implements ToggleFlow {
    public final ConnectionSourceProvider connectionSourceProvider;
-   public final EntryConverter<DiaryEntryDBO, SearchItem> entryConverter;
    public SearchItem item;
 
    public Holder(Callback callback, ConnectionSourceProvider connectionSourceProvider, EntryConverter<DiaryEntryDBO, SearchItem> entryConverter) {
       super(callback);
       this.connectionSourceProvider = connectionSourceProvider;
-      this.entryConverter = entryConverter;
    }
 
    @Override
