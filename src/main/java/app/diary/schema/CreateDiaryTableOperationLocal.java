@@ -29,8 +29,11 @@ public final class CreateDiaryTableOperationLocal extends BaseLoader<Boolean> im
    public Observable<Boolean> createSource() {
       Observable<Boolean> tableCreation = Observable.fromCallable(() -> {
          ConnectionSource source = this.connectionSourceProvider.getSource();
-         TableUtils.createTableIfNotExists(source, DiaryEntryDBO.class);
-         source.close();
+         try {
+            TableUtils.createTableIfNotExists(source, DiaryEntryDBO.class);
+         } finally {
+            source.close();
+         }
          return true;
       });
       // delayed value zipped with the table creation, so the result comes after at least one second

@@ -54,8 +54,12 @@ public final class StatisticsOperationLocal extends BaseLoader<DayStats> impleme
    public Observable<DayStats> createSource() {
       return Observable.fromCallable(() -> {
          ConnectionSource source = this.connectionSourceProvider.getSource();
-         List dbos = DaoManager.createDao(source, DiaryEntryDBO.class).queryForAll();
-         source.close();
+         List dbos;
+         try {
+            dbos = DaoManager.createDao(source, DiaryEntryDBO.class).queryForAll();
+         } finally {
+            source.close();
+         }
          Stream dboStream = Stream.of(dbos);
          List<SearchItem> entries = (List)dboStream.map(new StatisticsDboToEntryMapper(this.entryConverter)).collect(Collectors.toList());
          DayStats stats = new DayStats();

@@ -29,17 +29,20 @@ public final class CreateBackupOperationLocal extends BaseLoader<Boolean> implem
          }
          File databasePath = ((AppContext)this.contextProvider).context.getDatabasePath("my_astral_diary.db");
          FileInputStream inputStream = new FileInputStream(databasePath);
-         byte[] buffer = new byte[1024];
-         while (true) {
-            int read = inputStream.read(buffer);
-            if (read <= 0) {
-               break;
+         try {
+            byte[] buffer = new byte[1024];
+            while (true) {
+               int read = inputStream.read(buffer);
+               if (read <= 0) {
+                  break;
+               }
+               this.backupOutputStream.write(buffer, 0, read);
             }
-            this.backupOutputStream.write(buffer, 0, read);
+            this.backupOutputStream.flush();
+         } finally {
+            this.backupOutputStream.close();
+            inputStream.close();
          }
-         this.backupOutputStream.flush();
-         this.backupOutputStream.close();
-         inputStream.close();
          return true;
       });
    }

@@ -24,6 +24,7 @@ import java.io.PrintWriter;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 import org.joda.time.LocalDate;
 
@@ -43,31 +44,38 @@ public final class ExportToTextFileOperationLocal extends BaseLoader<Boolean> im
       return Observable.fromCallable(
               () -> {
                  ConnectionSource source = this.connectionSourceProvider.getSource();
-                 Stream entries = Stream.of(DaoManager.createDao(source, DiaryEntryDBO.class).queryForAll());
+                 List dbos;
+                 try {
+                    dbos = DaoManager.createDao(source, DiaryEntryDBO.class).queryForAll();
+                 } finally {
+                    source.close();
+                 }
+                 Stream entries = Stream.of(dbos);
                  // entries grouped by their date
                  Stream groupedEntries = entries
                          .map(new DboToEntryMapper(this.entryConverter))
                          .groupBy(EntryValueExtractor.INSTANCE);
                  Function keyMapper = (Function<Map.Entry<LocalDate, ?>, LocalDate>) Map.Entry::getKey;
                  Function valueMapper = (Function<Map.Entry<?, List>, List>) Map.Entry::getValue;
-                 Map entriesByDate = (Map)groupedEntries.collect(Collectors.toMap(keyMapper, valueMapper));
-                 source.close();
+                 Map entriesByDate = (Map)groupedEntries.collect(Collectors.toMap(keyMapper, valueMapper, TreeMap::new));
                  if (this.textOutputStream != null) {
                     PrintWriter writer = new PrintWriter(this.textOutputStream);
-                    Iterator dateIterator = entriesByDate.entrySet().iterator();
+                    try {
+                       Iterator dateIterator = entriesByDate.entrySet().iterator();
 
-                    while (dateIterator.hasNext()) {
-                       Map.Entry dateEntry = (Map.Entry)dateIterator.next();
-                       writer.printf("==========\n%1$s\n\n", new Object[]{ServiceLocator.formatDate(((LocalDate)dateEntry.getKey()).toDate(), "dd MMMM yyyy")});
-                       Iterator itemIterator = ((List)dateEntry.getValue()).iterator();
+                       while (dateIterator.hasNext()) {
+                          Map.Entry dateEntry = (Map.Entry)dateIterator.next();
+                          writer.printf("==========\n%1$s\n\n", new Object[]{ServiceLocator.formatDate(((LocalDate)dateEntry.getKey()).toDate(), "dd MMMM yyyy")});
+                          Iterator itemIterator = ((List)dateEntry.getValue()).iterator();
 
-                       while (itemIterator.hasNext()) {
-                          SearchItem item = (SearchItem)itemIterator.next();
-                          writer.printf("# %1$s\n%2$s\n\n", new Object[]{item.name, item.description});
+                          while (itemIterator.hasNext()) {
+                             SearchItem item = (SearchItem)itemIterator.next();
+                             writer.printf("# %1$s\n%2$s\n\n", new Object[]{item.name, item.description});
+                          }
                        }
+                    } finally {
+                       writer.close();
                     }
-
-                    writer.close();
                     this.textOutputStream.flush();
                     this.textOutputStream.close();
                     return true;

@@ -30,17 +30,20 @@ public final class RestoreFromBackupOperationLocal extends BaseLoader<Boolean> i
          }
          File databasePath = ((AppContext)this.contextProvider).context.getDatabasePath("my_astral_diary.db");
          BufferedOutputStream outputStream = new BufferedOutputStream(new FileOutputStream(databasePath));
-         byte[] buffer = new byte[1024];
-         while (true) {
-            int read = this.backupInputStream.read(buffer);
-            if (read <= 0) {
-               break;
+         try {
+            byte[] buffer = new byte[1024];
+            while (true) {
+               int read = this.backupInputStream.read(buffer);
+               if (read <= 0) {
+                  break;
+               }
+               outputStream.write(buffer, 0, read);
             }
-            outputStream.write(buffer, 0, read);
+            outputStream.flush();
+         } finally {
+            outputStream.close();
+            this.backupInputStream.close();
          }
-         outputStream.flush();
-         outputStream.close();
-         this.backupInputStream.close();
          return true;
       });
    }

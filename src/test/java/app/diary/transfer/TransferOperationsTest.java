@@ -1,7 +1,6 @@
 package app.diary.transfer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -36,8 +35,7 @@ public class TransferOperationsTest {
         Screens.idleUntil(() -> "File saved successfully".equals(ShadowToast.getTextOfLatestToast()));
         String first = "==========\n14 March 2024\n\n# Morning\nSun.\n\n# Evening\nRain.\n\n";
         String second = "==========\n15 March 2024\n\n# Next day\nSnow.\n\n";
-        String text = document.toString();
-        assertTrue(text, text.equals(first + second) || text.equals(second + first));
+        assertEquals(first + second, document.toString());
     }
 
     @Test

@@ -30,8 +30,12 @@ public final class DefaultItemsFlow extends BaseLoader<List<SearchItem>> impleme
    public Observable<List<SearchItem>> createSource() {
       return Observable.fromCallable(() -> {
          ConnectionSource source = this.connectionSourceProvider.getSource();
-         List<DiaryEntryDBO> dbos = DaoManager.createDao(source, DiaryEntryDBO.class).queryForAll();
-         source.close();
+         List<DiaryEntryDBO> dbos;
+         try {
+            dbos = DaoManager.createDao(source, DiaryEntryDBO.class).queryForAll();
+         } finally {
+            source.close();
+         }
          return Stream.of(dbos).map(this.entryConverter::map).toList();
       });
    }

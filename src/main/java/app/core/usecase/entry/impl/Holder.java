@@ -27,9 +27,12 @@ public final class Holder extends BaseLoader<Boolean> implements ToggleFlow {
    public Observable<Boolean> createSource() {
       return Observable.fromCallable(() -> {
          ConnectionSource source = this.connectionSourceProvider.getSource();
-         Dao<DiaryEntryDBO, Integer> dao = DaoManager.createDao(source, DiaryEntryDBO.class);
-         dao.deleteById(this.item.priority);
-         source.close();
+         try {
+            Dao<DiaryEntryDBO, Integer> dao = DaoManager.createDao(source, DiaryEntryDBO.class);
+            dao.deleteById(this.item.priority);
+         } finally {
+            source.close();
+         }
          return true;
       });
    }

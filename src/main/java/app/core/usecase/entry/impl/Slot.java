@@ -26,19 +26,22 @@ public final class Slot extends BaseLoader<Boolean> implements SaveFlow {
    public Observable<Boolean> createSource() {
       return Observable.fromCallable(() -> {
          ConnectionSource source = this.connectionSourceProvider.getSource();
-         Dao<DiaryEntryDBO, ?> dao = DaoManager.createDao(source, DiaryEntryDBO.class);
-         DiaryEntryDBO dbo = new DiaryEntryDBO();
-         dbo.id = this.item.priority;
-         dbo.title = this.item.name;
-         dbo.body = this.item.description;
-         dbo.date = this.item.date.toDate();
-         if (this.item.priority == null) {
-            dao.create(dbo);
-            this.item.priority = dbo.id;
-         } else {
-            dao.update(dbo);
+         try {
+            Dao<DiaryEntryDBO, ?> dao = DaoManager.createDao(source, DiaryEntryDBO.class);
+            DiaryEntryDBO dbo = new DiaryEntryDBO();
+            dbo.id = this.item.priority;
+            dbo.title = this.item.name;
+            dbo.body = this.item.description;
+            dbo.date = this.item.date.toDate();
+            if (this.item.priority == null) {
+               dao.create(dbo);
+               this.item.priority = dbo.id;
+            } else {
+               dao.update(dbo);
+            }
+         } finally {
+            source.close();
          }
-         source.close();
          return true;
       });
    }
