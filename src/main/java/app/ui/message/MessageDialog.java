@@ -68,7 +68,7 @@ public class MessageDialog extends Dialog
         ServiceLocator.onClick
         (
             binding.buttons.rightButton
-            , this::dismiss
+            , this::cancel
         );
 
         ServiceLocator.onClick

@@ -34,6 +34,7 @@ import app.diary.transfer.RestoreFromBackupOperationLocal;
 import com.quavizo.gui_settings.view.LicensesActivity;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Date;
@@ -116,11 +117,19 @@ public final class SettingsFragment
                     InputStream inputStream = getViewContext()
                             .getContentResolver()
                             .openInputStream(uri);
-                    new MessageDialog(
+                    MessageDialog dialog = new MessageDialog(
                             getViewContext(),
                             getViewContext().getString(StringRes.restore_from_backup_warning),
                             () -> restoreSource.onNext(inputStream)
-                    ).show();
+                    );
+                    dialog.setOnCancelListener(cancelled -> {
+                        try {
+                            inputStream.close();
+                        } catch (IOException exception) {
+                            Log.e(SettingsFragment.class.getSimpleName(), "Failed to close backup file", exception);
+                        }
+                    });
+                    dialog.show();
                 } catch (FileNotFoundException exception) {
                     Log.e(
                             SettingsFragment.class.getSimpleName(),
