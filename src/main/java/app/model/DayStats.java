@@ -10,8 +10,8 @@ public final class DayStats
 {
     public int total = 0;
 
-    public int completed = 0;
-    public int pending = 0;
+    public int mostActiveYear = 0;
+    public int longestEntryLength = 0;
 
     @Nullable
     public Map<LocalDate, Integer> countsByDate;

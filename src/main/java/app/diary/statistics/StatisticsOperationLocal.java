@@ -9,7 +9,6 @@ import app.rx.loader.BaseLoader;
 import com.annimon.stream.Collectors;
 import com.annimon.stream.Optional;
 import com.annimon.stream.Stream;
-import com.annimon.stream.function.Function;
 import app.diary.data.mapper.EntryConverter;
 import app.diary.data.source.ConnectionSourceProvider;
 
@@ -22,11 +21,8 @@ import com.quavizo.data_base.dbo.DiaryEntryDBO;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.AbstractMap;
-import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.Set;
 
 import org.joda.time.LocalDate;
 
@@ -41,12 +37,12 @@ public final class StatisticsOperationLocal extends BaseLoader<DayStats> impleme
    }
 
    public static LinkedHashMap<LocalDate,Integer> countDate(LinkedHashMap<LocalDate, Integer> counts, LocalDate date) {
-      Integer count = (Integer)counts.get(date);
+      Integer count = counts.get(date);
       if (count == null) {
          count = 0;
       }
 
-      counts.put(date, Integer.valueOf(count + 1));
+      counts.put(date, count + 1);
       return counts;
    }
 
@@ -54,39 +50,38 @@ public final class StatisticsOperationLocal extends BaseLoader<DayStats> impleme
    public Observable<DayStats> createSource() {
       return Observable.fromCallable(() -> {
          ConnectionSource source = this.connectionSourceProvider.getSource();
-         List dbos;
+         List<DiaryEntryDBO> dbos;
          try {
             dbos = DaoManager.createDao(source, DiaryEntryDBO.class).queryForAll();
          } finally {
             source.close();
          }
-         Stream dboStream = Stream.of(dbos);
-         List<SearchItem> entries = (List)dboStream.map(new StatisticsDboToEntryMapper(this.entryConverter)).collect(Collectors.toList());
+         Stream<DiaryEntryDBO> dboStream = Stream.of(dbos);
+         List<SearchItem> entries = dboStream.map(new StatisticsDboToEntryMapper(this.entryConverter)).collect(Collectors.toList());
          DayStats stats = new DayStats();
          if (!entries.isEmpty()) {
-            stats.countsByDate = (Map)Stream.of(entries).map(StatisticsEntryValueExtractor.INSTANCE).reduce(new LinkedHashMap<>(), DateCountAccumulator.INSTANCE);
+            stats.countsByDate = Stream.of(entries).map(StatisticsEntryValueExtractor.INSTANCE).reduce(new LinkedHashMap<>(), DateCountAccumulator.INSTANCE);
             // entry counts per year, sorted by count, so the last one is the most active year
-            Stream yearCounts = Stream.of(entries).map(StatisticsEntryValueExtractor.INSTANCE).groupBy((Function<LocalDate, Integer>) LocalDate::getYear)
-                    .map((Function<Map.Entry<Integer, List<LocalDate>>, AbstractMap.SimpleEntry<Integer, Integer>>) entry -> new AbstractMap.SimpleEntry<>(entry.getKey(),
-                    Integer.valueOf(entry.getValue().size())))
-                    .sorted((Comparator<AbstractMap.SimpleEntry>) (first, second) -> ((Integer) first.getValue())
-                    .compareTo((Integer) second.getValue()));
+            Stream<AbstractMap.SimpleEntry<Integer, Integer>> yearCounts = Stream.of(entries).map(StatisticsEntryValueExtractor.INSTANCE).groupBy(LocalDate::getYear)
+                    .map(entry -> new AbstractMap.SimpleEntry<>(entry.getKey(),
+                    entry.getValue().size()))
+                    .sorted((first, second) -> first.getValue()
+                    .compareTo(second.getValue()));
             int longestLength = 0;
-            Optional mostFrequent = yearCounts.findLast();
-            Optional mostFrequentYear = mostFrequent.map(yearCount -> ((AbstractMap.SimpleEntry)yearCount).getKey());
-            Integer defaultYear = 0;
-            stats.completed = (Integer)mostFrequentYear.orElse(defaultYear);
+            Optional<AbstractMap.SimpleEntry<Integer, Integer>> mostFrequent = yearCounts.findLast();
+            Optional<Integer> mostFrequentYear = mostFrequent.map(yearCount -> yearCount.getKey());
+            stats.mostActiveYear = mostFrequentYear.orElse(0);
             stats.total = entries.size();
-            for (SearchItem entry : (List<SearchItem>)entries) {
+            for (SearchItem entry : entries) {
                int titleLength = entry.name.replaceAll("\n", "").length();
                int totalLength = entry.description.replaceAll("\n", "").length() + titleLength;
                if (totalLength > longestLength) {
                   longestLength = totalLength;
                }
             }
-            stats.pending = longestLength;
+            stats.longestEntryLength = longestLength;
             double entriesCount = entries.size();
-            double daysCount = ((Set)Stream.of(entries).map(StatisticsEntryValueExtractor.INSTANCE).collect(Collectors.toSet())).size();
+            double daysCount = Stream.of(entries).map(StatisticsEntryValueExtractor.INSTANCE).collect(Collectors.toSet()).size();
             stats.average = new BigDecimal(entriesCount / daysCount).setScale(2, RoundingMode.HALF_UP).doubleValue();
          }
          return stats;

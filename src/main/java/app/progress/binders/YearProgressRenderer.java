@@ -21,10 +21,8 @@ public final class YearProgressRenderer
     bind(TilesBindingBase binding,
          YearProgressElement element)
     {
-        int progress = element.getProgress();
-
         TileConfig grid = new TileConfig();
-        grid.year = progress;
+        grid.year = element.getYear();
         grid.painter = painter;
         // The grid needs a painter and room for at least 31 days.
         if (grid.painter == null)
@@ -32,9 +30,9 @@ public final class YearProgressRenderer
         if (grid.rows * grid.columns < 31)
             throw new InvalidGridException();
 
-        binding.setLevel(element.getProgress());
+        binding.setYear(element.getYear());
         binding.tilesView.setTileConfig(grid);
-        binding.tilesView.populate(element.progressByDate);
+        binding.tilesView.populate(element.countsByDate);
     }
 
     @Override

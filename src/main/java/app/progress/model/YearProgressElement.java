@@ -7,20 +7,20 @@ import org.joda.time.LocalDate;
 public final class YearProgressElement
         extends TypedElement
 {
-    public final int progress;
-    public final Map<LocalDate, Integer> progressByDate;
+    public final int year;
+    public final Map<LocalDate, Integer> countsByDate;
 
     public
-    YearProgressElement(final int progress,
-                        final Map<LocalDate, Integer> progressByDate)
+    YearProgressElement(final int year,
+                        final Map<LocalDate, Integer> countsByDate)
     {
         super(ElementType.YEAR_PROGRESS);
-        this.progress = progress;
-        this.progressByDate = progressByDate;
+        this.year = year;
+        this.countsByDate = countsByDate;
     }
 
     public int
-    getProgress() {
-        return progress;
+    getYear() {
+        return year;
     }
 }

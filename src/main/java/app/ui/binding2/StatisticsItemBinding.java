@@ -17,10 +17,10 @@ public class StatisticsItemBinding extends StatisticsItemBindingBase {
     public static final SparseIntArray sViewsWithIds = null;
 
     public final CardView cardView;
-    public final TextView countView;
+    public final TextView entryCountView;
+    public final TextView mostActiveYearView;
+    public final TextView longestEntryView;
     public final TextView averageView;
-    public final TextView totalView;
-    public final TextView idView;
     public long mDirtyFlags = -1;
 
     public StatisticsItemBinding(DataBindingComponent bindingComponent, View root) {
@@ -31,14 +31,14 @@ public class StatisticsItemBinding extends StatisticsItemBindingBase {
         super(bindingComponent, root, 0);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
-        this.countView = (TextView) bindings[1];
-        this.countView.setTag(null);
-        this.averageView = (TextView) bindings[2];
+        this.entryCountView = (TextView) bindings[1];
+        this.entryCountView.setTag(null);
+        this.mostActiveYearView = (TextView) bindings[2];
+        this.mostActiveYearView.setTag(null);
+        this.longestEntryView = (TextView) bindings[3];
+        this.longestEntryView.setTag(null);
+        this.averageView = (TextView) bindings[4];
         this.averageView.setTag(null);
-        this.totalView = (TextView) bindings[3];
-        this.totalView.setTag(null);
-        this.idView = (TextView) bindings[4];
-        this.idView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -68,44 +68,44 @@ public class StatisticsItemBinding extends StatisticsItemBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int statisticsTotalCount = 0;
-        java.lang.String statisticsTotalCountCountView = null;
-        int statisticsPendingCount = 0;
-        java.lang.String statisticsPendingCountTotalView = null;
-        int statisticsGoneCount = 0;
-        java.lang.String statisticsGoneCountAverageView = null;
-        double statisticsAverage = 0;
-        java.lang.String statisticsAverageStringValueOfStatisticsAverageIdView = null;
+        int entryCount = 0;
+        String entryCountText = null;
+        int longestEntryLength = 0;
+        String longestEntryText = null;
+        int mostActiveYear = 0;
+        String mostActiveYearText = null;
+        double average = 0;
+        String averageText = null;
         DayStats statistics = this.statistics;
 
         if ((dirtyFlags & 3) != 0) {
 
                 if (statistics != null) {
                     // read statistics.total
-                    statisticsTotalCount = statistics.total;
-                    // read statistics.pending
-                    statisticsPendingCount = statistics.pending;
-                    // read statistics.completed
-                    statisticsGoneCount = statistics.completed;
+                    entryCount = statistics.total;
+                    // read statistics.longestEntryLength
+                    longestEntryLength = statistics.longestEntryLength;
+                    // read statistics.mostActiveYear
+                    mostActiveYear = statistics.mostActiveYear;
                     // read statistics.average
-                    statisticsAverage = statistics.average;
+                    average = statistics.average;
                 }
 
                 // read (statistics.total)
-                statisticsTotalCountCountView = (java.lang.String.valueOf(statisticsTotalCount));
-                // read (statistics.pending)
-                statisticsPendingCountTotalView = (java.lang.String.valueOf(statisticsPendingCount));
-                // read (statistics.completed)
-                statisticsGoneCountAverageView = (java.lang.String.valueOf(statisticsGoneCount));
+                entryCountText = String.valueOf(entryCount);
+                // read (statistics.longestEntryLength)
+                longestEntryText = String.valueOf(longestEntryLength);
+                // read (statistics.mostActiveYear)
+                mostActiveYearText = String.valueOf(mostActiveYear);
                 // read (statistics.average)
-                statisticsAverageStringValueOfStatisticsAverageIdView = (java.lang.String.valueOf(statisticsAverage));
+                averageText = String.valueOf(average);
         }
         if ((dirtyFlags & 3) != 0) {
 
-            TextViewBindingAdapter.setText(this.countView, statisticsTotalCountCountView);
-            TextViewBindingAdapter.setText(this.averageView, statisticsGoneCountAverageView);
-            TextViewBindingAdapter.setText(this.totalView, statisticsPendingCountTotalView);
-            TextViewBindingAdapter.setText(this.idView, statisticsAverageStringValueOfStatisticsAverageIdView);
+            TextViewBindingAdapter.setText(this.entryCountView, entryCountText);
+            TextViewBindingAdapter.setText(this.mostActiveYearView, mostActiveYearText);
+            TextViewBindingAdapter.setText(this.longestEntryView, longestEntryText);
+            TextViewBindingAdapter.setText(this.averageView, averageText);
         }
     }
 

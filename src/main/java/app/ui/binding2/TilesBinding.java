@@ -17,7 +17,7 @@ public class TilesBinding extends TilesBindingBase {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final CardView cardView;
-    public final TextView levelView;
+    public final TextView yearView;
     public long mDirtyFlags = -1;
 
     static {
@@ -34,8 +34,8 @@ public class TilesBinding extends TilesBindingBase {
         super(bindingComponent, root, 0, (TilesView) bindings[2]);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
-        this.levelView = (TextView) bindings[1];
-        this.levelView.setTag(null);
+        this.yearView = (TextView) bindings[1];
+        this.yearView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -65,23 +65,23 @@ public class TilesBinding extends TilesBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int level = this.level;
-        java.lang.String stringValueOfLevelLevelView = null;
+        int year = this.year;
+        String yearText = null;
 
         if ((dirtyFlags & 3) != 0) {
 
-            // read String.valueOf(level)
-            stringValueOfLevelLevelView = (java.lang.String.valueOf(level));
+            // read String.valueOf(year)
+            yearText = String.valueOf(year);
         }
         if ((dirtyFlags & 3) != 0) {
 
-            TextViewBindingAdapter.setText(this.levelView, stringValueOfLevelLevelView);
+            TextViewBindingAdapter.setText(this.yearView, yearText);
         }
     }
 
     @Override
-    public void setLevel(int level) {
-        this.level = level;
+    public void setYear(int year) {
+        this.year = year;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -98,7 +98,7 @@ public class TilesBinding extends TilesBindingBase {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (12 == variableId) {
-            setLevel((int) variable);
+            setYear((int) variable);
         } else {
             variableSet = false;
         }

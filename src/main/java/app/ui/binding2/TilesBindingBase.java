@@ -10,12 +10,12 @@ public abstract class TilesBindingBase extends ViewDataBinding {
 
     public final TilesView tilesView;
 
-    public int level;
+    public int year;
 
     public TilesBindingBase(Object bindingComponent, View root, int localFieldCount, TilesView tilesView) {
         super(bindingComponent, root, localFieldCount);
         this.tilesView = tilesView;
     }
 
-    public abstract void setLevel(int level);
+    public abstract void setYear(int year);
 }

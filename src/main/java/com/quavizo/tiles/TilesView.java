@@ -42,30 +42,30 @@ public final class TilesView extends LinearLayout {
         final Context context = getContext();
         getRootView().post(() -> {
             removeAllViews();
-            int vWidth = getWidth();
-            for (int month = 1; month <= tileConfig.rows; ++month) {
-                int iYear = tileConfig.year;
+            int width = getWidth();
+            for (int row = 1; row <= tileConfig.rows; ++row) {
+                int year = tileConfig.year;
                 LinearLayout linearLayout = new LinearLayout(context);
                 linearLayout.setLayoutParams(new LinearLayout.LayoutParams(
                         LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT
                 ));
                 linearLayout.setHorizontalGravity(Gravity.CENTER);
-                int tileSize = vWidth / (tileConfig.columns * 12);
+                int tileSize = width / (tileConfig.columns * 12);
                 int margin = tileSize / 10;
-                for (int day = 1; day <= 12; ++day) {
-                    for (int iTile = 0; iTile < tileConfig.columns; ++iTile) {
-                        int iDay = tileConfig.rows * iTile + month;
+                for (int month = 1; month <= 12; ++month) {
+                    for (int column = 0; column < tileConfig.columns; ++column) {
+                        int day = tileConfig.rows * column + row;
                         View tile = new View(context);
                         LinearLayout.LayoutParams params =
                                 new LinearLayout.LayoutParams(tileSize - 2 * margin, tileSize - 2 * margin);
                         // Only tiles for dates that exist in this month get a background
-                        boolean draw = Arrays.asList(1, 3, 5, 7, 8, 10, 12).contains(day) && iDay <= 31
-                                || Arrays.asList(4, 6, 9, 11).contains(day) && iDay <= 30
-                                || day == 2 && iDay <= (iYear % 4 == 0 ? 29 : 28);
+                        boolean draw = Arrays.asList(1, 3, 5, 7, 8, 10, 12).contains(month) && day <= 31
+                                || Arrays.asList(4, 6, 9, 11).contains(month) && day <= 30
+                                || month == 2 && day <= (year % 4 == 0 ? 29 : 28);
                         if (draw) {
                             DayPainter painter = tileConfig.painter;
                             Calendar calendar = Calendar.getInstance();
-                            calendar.set(iYear, day - 1, iDay);
+                            calendar.set(year, month - 1, day);
                             LocalDate date = LocalDate.fromCalendarFields(calendar);
                             LocalDate today = new LocalDate();
                             Integer sum = values.get(date);

@@ -49,8 +49,8 @@ public class StatisticsOperationLocalTest {
         counts.put(earlier, 1);
         assertEquals(counts, stats.countsByDate);
         assertEquals(4, stats.total);
-        assertEquals(2023, stats.completed);
-        assertEquals(8, stats.pending);
+        assertEquals(2023, stats.mostActiveYear);
+        assertEquals(8, stats.longestEntryLength);
         assertEquals(1.33, stats.average, 0);
     }
 }

@@ -42,14 +42,14 @@ public class YearProgressMapperTest {
         int[] years = {2024, 2023, 2022};
         for (int i = 0; i < years.length; i++) {
             YearProgressElement year = (YearProgressElement) elements.get(i);
-            assertEquals(years[i], year.getProgress());
+            assertEquals(years[i], year.getYear());
             Map<LocalDate, Integer> days = new LinkedHashMap<>();
             stats.countsByDate.forEach((day, count) -> {
-                if (day.getYear() == year.getProgress()) {
+                if (day.getYear() == year.getYear()) {
                     days.put(day, count);
                 }
             });
-            assertEquals(days, year.progressByDate);
+            assertEquals(days, year.countsByDate);
         }
         assertSame(stats, ((OtherStatisticsElement) elements.get(3)).statistics);
     }
