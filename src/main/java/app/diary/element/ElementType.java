@@ -18,7 +18,7 @@ public enum ElementType implements ElementKind {
     }
 
     @Override
-    public int getLabelResId() {
+    public int getLayoutResId() {
         return resId;
     }
 }

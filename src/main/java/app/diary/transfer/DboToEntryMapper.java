@@ -1,6 +1,5 @@
 package app.diary.transfer;
 
-import app.diary.data.mapper.DboEntryMapper;
 import app.diary.data.mapper.EntryConverter;
 import app.model.SearchItem;
 
@@ -9,14 +8,14 @@ import com.annimon.stream.function.Function;
 import com.quavizo.data_base.dbo.DiaryEntryDBO;
 
 public final class DboToEntryMapper implements Function<DiaryEntryDBO, SearchItem> {
-   private final EntryConverter converter;
+   private final EntryConverter<DiaryEntryDBO, SearchItem> converter;
 
-   public DboToEntryMapper(EntryConverter converter) {
+   public DboToEntryMapper(EntryConverter<DiaryEntryDBO, SearchItem> converter) {
       this.converter = converter;
    }
 
    @Override
    public SearchItem apply(DiaryEntryDBO dbo) {
-      return (SearchItem)((DboEntryMapper)this.converter).map(dbo);
+      return this.converter.map(dbo);
    }
 }

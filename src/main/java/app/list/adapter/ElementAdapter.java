@@ -13,7 +13,6 @@ import app.list.model.ElementKind;
 import app.list.renderer.ElementRenderer;
 
 import com.annimon.stream.Stream;
-import com.annimon.stream.function.Predicate;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -49,10 +48,10 @@ public abstract class ElementAdapter<
     public RecyclerView.ViewHolder
     onCreateViewHolder(final ViewGroup parent, final int type)
     {
-        Stream matching = Stream.of(types)
-            .filter((Predicate<ElementKind>) kind -> ((Enum) kind).ordinal() == type);
-        Object first = matching.findFirst().get();
-        @LayoutRes int resId = ((ElementKind) first).getLabelResId();
+        Stream<TYPE> matching = Stream.of(types)
+            .filter(kind -> ((Enum) kind).ordinal() == type);
+        TYPE first = matching.findFirst().get();
+        @LayoutRes int resId = first.getLayoutResId();
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), resId, parent, false);
         return new ElementViewHolder(binding);
     }

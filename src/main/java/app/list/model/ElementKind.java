@@ -5,6 +5,6 @@ import androidx.annotation.LayoutRes;
 public interface ElementKind {
 
     @LayoutRes
-    int getLabelResId();
+    int getLayoutResId();
 
 }

@@ -4,7 +4,6 @@ import androidx.core.util.Pair;
 
 import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
-import com.annimon.stream.function.Function;
 
 import app.list.converter.Converter;
 import app.list.model.Element;
@@ -14,7 +13,6 @@ import app.progress.model.OtherStatisticsElement;
 import app.progress.model.YearProgressElement;
 
 import java.util.Collections;
-import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -32,11 +30,11 @@ public final class YearProgressMapper
             elements = Collections.singletonList(new EmptyStateElement());
         else {
             elements = Stream.of((Map<Integer, Map<LocalDate, Integer>>) Stream.of(statistics.countsByDate)
-                    .groupBy((Function<Map.Entry<LocalDate, Integer>, Integer>) entry -> ((LocalDate) entry.getKey()).getYear())
-                    .sorted((Comparator<Map.Entry>) YearProgressMapper::sortByKeyDescending)
+                    .groupBy(entry -> entry.getKey().getYear())
+                    .sorted(YearProgressMapper::sortByKeyDescending)
                     .map(YearProgressMapper::mapToYearProgressPair)
                     .reduce(new LinkedHashMap(), MapCombiner.INSTANCE))
-                .map(entry -> new YearProgressElement((Integer) entry.getKey(), entry.getValue()))
+                .map(entry -> new YearProgressElement(entry.getKey(), entry.getValue()))
                 .collect(Collectors.toList());
             elements.add(new OtherStatisticsElement(statistics));
         }

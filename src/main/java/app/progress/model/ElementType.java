@@ -12,18 +12,18 @@ public enum ElementType
     OTHER_STATISTICS(R.layout.element_other_statistics),
     EMPTY_STATE(R.layout.element_statistics_empty_state);
 
-    public final int labelResId;
+    public final int layoutResId;
 
     ElementType(
-            final @LayoutRes int labelResId)
+            final @LayoutRes int layoutResId)
     {
-        this.labelResId = labelResId;
+        this.layoutResId = layoutResId;
     }
 
     @Override
     public @LayoutRes int
-    getLabelResId()
+    getLayoutResId()
     {
-        return labelResId;
+        return layoutResId;
     }
 }
