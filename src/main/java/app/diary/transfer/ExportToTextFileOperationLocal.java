@@ -44,33 +44,33 @@ public final class ExportToTextFileOperationLocal extends BaseLoader<Boolean> im
       return Observable.fromCallable(
               () -> {
                  ConnectionSource source = this.connectionSourceProvider.getSource();
-                 List dbos;
+                 List<DiaryEntryDBO> dbos;
                  try {
                     dbos = DaoManager.createDao(source, DiaryEntryDBO.class).queryForAll();
                  } finally {
                     source.close();
                  }
-                 Stream entries = Stream.of(dbos);
+                 Stream<DiaryEntryDBO> entries = Stream.of(dbos);
                  // entries grouped by their date
-                 Stream groupedEntries = entries
+                 Stream<Map.Entry<LocalDate, List<SearchItem>>> groupedEntries = entries
                          .map(new DboToEntryMapper(this.entryConverter))
                          .groupBy(EntryValueExtractor.INSTANCE);
-                 Function keyMapper = (Function<Map.Entry<LocalDate, ?>, LocalDate>) Map.Entry::getKey;
-                 Function valueMapper = (Function<Map.Entry<?, List>, List>) Map.Entry::getValue;
-                 Map entriesByDate = (Map)groupedEntries.collect(Collectors.toMap(keyMapper, valueMapper, TreeMap::new));
+                 Function<Map.Entry<LocalDate, List<SearchItem>>, LocalDate> keyMapper = Map.Entry::getKey;
+                 Function<Map.Entry<LocalDate, List<SearchItem>>, List<SearchItem>> valueMapper = Map.Entry::getValue;
+                 Map<LocalDate, List<SearchItem>> entriesByDate = groupedEntries.collect(Collectors.toMap(keyMapper, valueMapper, TreeMap::new));
                  if (this.textOutputStream != null) {
                     PrintWriter writer = new PrintWriter(this.textOutputStream);
                     try {
-                       Iterator dateIterator = entriesByDate.entrySet().iterator();
+                       Iterator<Map.Entry<LocalDate, List<SearchItem>>> dateIterator = entriesByDate.entrySet().iterator();
 
                        while (dateIterator.hasNext()) {
-                          Map.Entry dateEntry = (Map.Entry)dateIterator.next();
-                          writer.printf("==========\n%1$s\n\n", new Object[]{ServiceLocator.formatDate(((LocalDate)dateEntry.getKey()).toDate(), "dd MMMM yyyy")});
-                          Iterator itemIterator = ((List)dateEntry.getValue()).iterator();
+                          Map.Entry<LocalDate, List<SearchItem>> dateEntry = dateIterator.next();
+                          writer.printf("==========\n%1$s\n\n", ServiceLocator.formatDate(dateEntry.getKey().toDate(), "dd MMMM yyyy"));
+                          Iterator<SearchItem> itemIterator = dateEntry.getValue().iterator();
 
                           while (itemIterator.hasNext()) {
-                             SearchItem item = (SearchItem)itemIterator.next();
-                             writer.printf("# %1$s\n%2$s\n\n", new Object[]{item.name, item.description});
+                             SearchItem item = itemIterator.next();
+                             writer.printf("# %1$s\n%2$s\n\n", item.name, item.description);
                           }
                        }
                     } finally {

@@ -19,16 +19,16 @@ import java.util.List;
 
 public final class UiMapper extends Mapper<UiPresenter> {
 
-    public final SaveAction saveAction;
+    public final SaveAction backupAction;
 
-    public final DeleteAction shareAction;
+    public final DeleteAction restoreAction;
 
-    public final ShareAction deleteAction;
+    public final ShareAction exportAction;
 
-    public UiMapper(SaveAction saveAction, DeleteAction shareAction, ShareAction deleteAction) {
-        this.saveAction = saveAction;
-        this.shareAction = shareAction;
-        this.deleteAction = deleteAction;
+    public UiMapper(SaveAction backupAction, DeleteAction restoreAction, ShareAction exportAction) {
+        this.backupAction = backupAction;
+        this.restoreAction = restoreAction;
+        this.exportAction = exportAction;
     }
 
     @Override
@@ -39,11 +39,11 @@ public final class UiMapper extends Mapper<UiPresenter> {
                 .flatMap(
                     (final OutputStream outputStream) -> {
 
-                        CreateBackupOperationLocal substitute = (CreateBackupOperationLocal) saveAction;
+                        CreateBackupOperationLocal backup = (CreateBackupOperationLocal) backupAction;
 
-                        substitute.backupOutputStream = outputStream;
+                        backup.backupOutputStream = outputStream;
 
-                        return substitute.load();
+                        return backup.load();
 
                     }
                 )
@@ -54,18 +54,18 @@ public final class UiMapper extends Mapper<UiPresenter> {
                 .flatMap(
                     (final InputStream inputStream) -> {
 
-                        RestoreFromBackupOperationLocal substitute = (RestoreFromBackupOperationLocal) shareAction;
+                        RestoreFromBackupOperationLocal restore = (RestoreFromBackupOperationLocal) restoreAction;
 
-                        substitute.backupInputStream = inputStream;
+                        restore.backupInputStream = inputStream;
 
-                        return substitute.load();
+                        return restore.load();
 
                     }
                 )
                 .subscribe(
                     new io.reactivex.functions.Consumer<Boolean>() {
                         @Override
-                        public final void accept(Boolean tf) {
+                        public final void accept(Boolean restored) {
                             // Restarts the app after the restore.
                             ProcessPhoenix.triggerRebirth(((SettingsFragment) view).getViewContext());
                         }
@@ -75,11 +75,11 @@ public final class UiMapper extends Mapper<UiPresenter> {
                 .flatMap(
                     (final OutputStream outputStream) -> {
 
-                        ExportToTextFileOperationLocal substitute = (ExportToTextFileOperationLocal) deleteAction;
+                        ExportToTextFileOperationLocal export = (ExportToTextFileOperationLocal) exportAction;
 
-                        substitute.textOutputStream = outputStream;
+                        export.textOutputStream = outputStream;
 
-                        return substitute.load();
+                        return export.load();
                     }
                 )
                 .subscribe(

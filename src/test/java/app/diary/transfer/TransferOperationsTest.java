@@ -42,8 +42,8 @@ public class TransferOperationsTest {
     public void operationsWithoutAStreamShowTheirErrorAndHideTheOverlay() {
         SettingsFragment settings = settings(Screens.showMain());
         UiMapper operations = (UiMapper) settings.presenter;
-        BaseLoader<?>[] loaders = {(BaseLoader<?>) operations.saveAction, (BaseLoader<?>) operations.shareAction,
-                (BaseLoader<?>) operations.deleteAction};
+        BaseLoader<?>[] loaders = {(BaseLoader<?>) operations.backupAction, (BaseLoader<?>) operations.restoreAction,
+                (BaseLoader<?>) operations.exportAction};
         String[] messages = {
                 "[OutputStream backupFileOutputStream] has not been set in CreateBackupOperationLocal",
                 "[InputStream backupFileInputStream] has not been set in RestoreFromBackupOperationLocal",

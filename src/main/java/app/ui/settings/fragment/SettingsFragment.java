@@ -133,7 +133,7 @@ public final class SettingsFragment
                 } catch (FileNotFoundException exception) {
                     Log.e(
                             SettingsFragment.class.getSimpleName(),
-                            "Failed to create text export file",
+                            "Failed to open backup file",
                             exception);
                 }
             } else if (requestCode == FileAction.SAVE_TEXT_FILE.code) {
