@@ -18,7 +18,7 @@ public class DescriptionWatcher implements InverseBindingListener {
     SearchItem entry = binding.mEntry;
     boolean loaded = entry != null;
     if (loaded) {
-      entry.name = newValue;
+      entry.description = newValue;
     }
   }
 }

@@ -15,7 +15,7 @@ import app.model.SearchItem;
 public abstract class EntryDetailBinding extends ViewDataBinding {
 
   @NonNull
-  public final TextInputEditText titleInput;
+  public final TextInputEditText descriptionInput;
 
   @NonNull
   public final ToggleIconsBinding bottomMenu;
@@ -27,7 +27,7 @@ public abstract class EntryDetailBinding extends ViewDataBinding {
   public final View loadingOverlay;
 
   @NonNull
-  public final TextInputEditText descriptionInput;
+  public final TextInputEditText titleInput;
 
   @Bindable
   public SearchItem mEntry;
@@ -36,19 +36,19 @@ public abstract class EntryDetailBinding extends ViewDataBinding {
       Object _bindingComponent,
       View _root,
       int _localFieldCount,
-      TextInputEditText titleInput,
+      TextInputEditText descriptionInput,
       ToggleIconsBinding bottomMenu,
       TextView dateText,
       View loadingOverlay,
-      TextInputEditText descriptionInput
+      TextInputEditText titleInput
   ) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleInput = titleInput;
+    this.descriptionInput = descriptionInput;
     this.bottomMenu = bottomMenu;
     setContainedBinding(this.bottomMenu);
     this.dateText = dateText;
     this.loadingOverlay = loadingOverlay;
-    this.descriptionInput = descriptionInput;
+    this.titleInput = titleInput;
   }
 
   public abstract void setEntry(@Nullable SearchItem entry);

@@ -76,13 +76,13 @@ public class EntryDetailBindingImpl extends EntryDetailBinding {
         (View) bindings[5],
         (TextInputEditText) bindings[3]
     );
-    this.titleInput.setTag(null);
+    this.descriptionInput.setTag(null);
     this.dateText.setTag(null);
     this.rootFrame = (FrameLayout) bindings[0];
     this.rootFrame.setTag(null);
     this.contentLayout = (LinearLayout) bindings[1];
     this.contentLayout.setTag(null);
-    this.descriptionInput.setTag(null);
+    this.titleInput.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -118,10 +118,10 @@ public class EntryDetailBindingImpl extends EntryDetailBinding {
     }
     SearchItem entry = mEntry;
     boolean bottomMenuSecondSelected = false;
-    String rootStringJavaUtilDateDOTtoDateIOJodaTimeLocalDateDOTtoDateEntry = null;
+    String formattedDate = null;
     String rootDescription = null;
     String rootName = null;
-    Date rootStringJavaUtilDateDOTtoDate = null;
+    Date rootJavaDate = null;
     LocalDate rootDate = null;
 
     if ((dirtyFlags & 6L) != 0) {
@@ -139,24 +139,24 @@ public class EntryDetailBindingImpl extends EntryDetailBinding {
 
       if (rootDate != null) {
         // read entry.date.toDate()
-        rootStringJavaUtilDateDOTtoDate = rootDate.toDate();
+        rootJavaDate = rootDate.toDate();
       }
       // selected when the entry is missing or has a priority
       bottomMenuSecondSelected = !bottomMenuSecondSelected;
-      rootStringJavaUtilDateDOTtoDateIOJodaTimeLocalDateDOTtoDateEntry = ServiceLocator
-          .formatDate(rootStringJavaUtilDateDOTtoDate, "dd MMMM yyyy");
+      formattedDate = ServiceLocator
+          .formatDate(rootJavaDate, "dd MMMM yyyy");
     }
     if ((dirtyFlags & 6L) != 0) {
-      TextViewBindingAdapter.setText(this.titleInput, rootDescription);
+      TextViewBindingAdapter.setText(this.descriptionInput, rootDescription);
       this.bottomMenu.setSecondSelected(bottomMenuSecondSelected);
-      TextViewBindingAdapter.setText(this.dateText, rootStringJavaUtilDateDOTtoDateIOJodaTimeLocalDateDOTtoDateEntry);
-      TextViewBindingAdapter.setText(this.descriptionInput, rootName);
+      TextViewBindingAdapter.setText(this.dateText, formattedDate);
+      TextViewBindingAdapter.setText(this.titleInput, rootName);
     }
     if ((dirtyFlags & 4L) != 0) {
-      TextViewBindingAdapter.setTextWatcher(this.titleInput, null, null, null, titleWatcher);
+      TextViewBindingAdapter.setTextWatcher(this.descriptionInput, null, null, null, descriptionWatcher);
       this.bottomMenu.setFirstSelected(true);
       this.bottomMenu.setThirdSelected(true);
-      TextViewBindingAdapter.setTextWatcher(this.descriptionInput, null, null, null, descriptionWatcher);
+      TextViewBindingAdapter.setTextWatcher(this.titleInput, null, null, null, titleWatcher);
     }
     executeBindingsOn(bottomMenu);
   }

@@ -26,10 +26,10 @@ public class EntryItemBindingImpl extends EntryItemBinding {
   public final CardView card;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView titleText;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView descriptionText;
 
   public long dirtyFlags = -1L;
 
@@ -52,10 +52,10 @@ public class EntryItemBindingImpl extends EntryItemBinding {
     );
     this.card = (CardView) bindings[0];
     this.card.setTag(null);
-    this.descriptionText = (TextView) bindings[1];
-    this.descriptionText.setTag(null);
-    this.titleText = (TextView) bindings[2];
+    this.titleText = (TextView) bindings[1];
     this.titleText.setTag(null);
+    this.descriptionText = (TextView) bindings[2];
+    this.descriptionText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -98,8 +98,8 @@ public class EntryItemBindingImpl extends EntryItemBinding {
       }
     }
     if ((dirtyFlags & 3L) != 0) {
-      TextViewBindingAdapter.setText(this.descriptionText, rootName);
-      TextViewBindingAdapter.setText(this.titleText, rootDescription);
+      TextViewBindingAdapter.setText(this.titleText, rootName);
+      TextViewBindingAdapter.setText(this.descriptionText, rootDescription);
     }
   }
 

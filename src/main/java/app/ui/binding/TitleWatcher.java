@@ -18,7 +18,7 @@ public class TitleWatcher implements InverseBindingListener {
     SearchItem entry = binding.mEntry;
     boolean loaded = entry != null;
     if (loaded) {
-      entry.description = newValue;
+      entry.name = newValue;
     }
   }
 }

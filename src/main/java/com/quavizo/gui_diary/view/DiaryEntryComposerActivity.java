@@ -34,7 +34,7 @@ public final class DiaryEntryComposerActivity
         extends BaseActivity<Input<SyncTarget>, EntryDetailBinding>
         implements SyncTarget {
 
-    public final Subject<SearchItem> editClicks = PublishSubject.create();
+    public final Subject<SearchItem> saveClicks = PublishSubject.create();
     public final Subject<SearchItem> deleteClicks = PublishSubject.create();
     public final Subject<LocalDate> dateSelections = PublishSubject.create();
     public final Subject<Boolean> backPresses = PublishSubject.create();
@@ -50,7 +50,7 @@ public final class DiaryEntryComposerActivity
     @Override
     public void onViewsBound() {
         ServiceLocator.onClick(binding.dateText, this::showDatePicker);
-        ServiceLocator.onClick(binding.bottomMenu.thirdIcon, this::emitEdit);
+        ServiceLocator.onClick(binding.bottomMenu.thirdIcon, this::emitSave);
         ServiceLocator.onClick(binding.bottomMenu.secondIcon, this::confirmDelete);
         ServiceLocator.onClick(binding.bottomMenu.firstIcon, this::onBackPressed);
         binding.setEntry(entry);
@@ -96,8 +96,8 @@ public final class DiaryEntryComposerActivity
         new MessageDialog(this, confirmMessage, () -> deleteClicks.onNext(entry)).show();
     }
 
-    public final void emitEdit() {
-        editClicks.onNext(entry);
+    public final void emitSave() {
+        saveClicks.onNext(entry);
     }
 
     @Override
@@ -123,7 +123,7 @@ public final class DiaryEntryComposerActivity
 
     @Override
     public Observable<SearchItem> itemStream() {
-        return editClicks;
+        return saveClicks;
     }
 
     @Override

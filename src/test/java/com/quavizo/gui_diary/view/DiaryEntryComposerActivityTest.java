@@ -48,15 +48,15 @@ public class DiaryEntryComposerActivityTest {
         Intent intent = shadowOf(main).getNextStartedActivityForResult().intent;
         DiaryEntryComposerActivity composer = Robolectric.buildActivity(DiaryEntryComposerActivity.class, intent).setup().get();
         Screens.idle();
-        assertEquals("", composer.binding.descriptionInput.getText().toString());
         assertEquals("", composer.binding.titleInput.getText().toString());
+        assertEquals("", composer.binding.descriptionInput.getText().toString());
         assertEquals(ServiceLocator.formatDate(new LocalDate().toDate(), "dd MMMM yyyy"), composer.binding.dateText.getText().toString());
         assertTrue(composer.binding.bottomMenu.firstIcon.isClickable());
         assertFalse(composer.binding.bottomMenu.secondIcon.isClickable());
         assertTrue(composer.binding.bottomMenu.thirdIcon.isClickable());
 
-        composer.binding.descriptionInput.setText("First day");
-        composer.binding.titleInput.setText("It rained.");
+        composer.binding.titleInput.setText("First day");
+        composer.binding.descriptionInput.setText("It rained.");
         composer.binding.bottomMenu.thirdIcon.performClick();
         assertEquals(View.VISIBLE, composer.binding.loadingOverlay.getVisibility());
         Screens.idleUntil(composer::isFinishing);
@@ -76,12 +76,12 @@ public class DiaryEntryComposerActivityTest {
     public void editedEntryIsSavedIntoTheSameRow() throws Exception {
         DiaryEntryDBO stored = Screens.store("Old title", "Old body", new LocalDate(2021, 3, 4));
         DiaryEntryComposerActivity composer = open(new DboEntryMapper().map(stored));
-        assertEquals("Old title", composer.binding.descriptionInput.getText().toString());
-        assertEquals("Old body", composer.binding.titleInput.getText().toString());
+        assertEquals("Old title", composer.binding.titleInput.getText().toString());
+        assertEquals("Old body", composer.binding.descriptionInput.getText().toString());
         assertEquals("04 March 2021", composer.binding.dateText.getText().toString());
         assertTrue(composer.binding.bottomMenu.secondIcon.isClickable());
 
-        composer.binding.descriptionInput.setText("New title");
+        composer.binding.titleInput.setText("New title");
         composer.binding.bottomMenu.thirdIcon.performClick();
         Screens.idleUntil(composer::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(composer).getResultCode());
@@ -129,13 +129,13 @@ public class DiaryEntryComposerActivityTest {
     @Test
     public void backIconAndBackKeyCloseWithoutSaving() throws Exception {
         DiaryEntryComposerActivity byKey = open(new SearchItem());
-        byKey.binding.descriptionInput.setText("Unsaved");
+        byKey.binding.titleInput.setText("Unsaved");
         byKey.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         byKey.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         assertTrue(byKey.isFinishing());
 
         DiaryEntryComposerActivity byIcon = open(new SearchItem());
-        byIcon.binding.descriptionInput.setText("Unsaved");
+        byIcon.binding.titleInput.setText("Unsaved");
         byIcon.binding.bottomMenu.firstIcon.performClick();
         assertTrue(byIcon.isFinishing());
 
@@ -147,7 +147,7 @@ public class DiaryEntryComposerActivityTest {
     @Test
     public void failedSaveShowsErrorHidesOverlayAndStaysOpen() throws Exception {
         DiaryEntryComposerActivity composer = open(new SearchItem());
-        composer.binding.descriptionInput.setText("Lost");
+        composer.binding.titleInput.setText("Lost");
         TableUtils.dropTable(ServiceLocator.connectionProvider.getSource(), DiaryEntryDBO.class, false);
         composer.binding.bottomMenu.thirdIcon.performClick();
         Screens.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
