@@ -2,7 +2,6 @@ package diary.ui;
 
 import app.ui.datepicker.DatePickerDialog;
 
-import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.Subject;
 
 import org.joda.time.LocalDate;
@@ -19,6 +18,6 @@ public final class DateSelectionListener implements DatePickerDialog.OnDateSelec
     @Override
     public final void onDateSelected(final LocalDate date) {
 
-        ((PublishSubject<LocalDate>) target).onNext(date);
+        target.onNext(date);
     }
 }

@@ -36,7 +36,6 @@ import app.sync.api.ItemsFlow;
 import app.sync.store.SyncView;
 
 import com.annimon.stream.Stream;
-import com.annimon.stream.function.Predicate;
 
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.Subject;
@@ -47,8 +46,8 @@ import java.util.List;
 public final class DiaryEntryListFragment extends BaseFragment<Input<SyncView>, ListScreenBinding> implements SyncView {
 
     public final Subject<Boolean> refreshSignal = PublishSubject.create();
-    public final Subject<SearchItem> entriesSubject = PublishSubject.create();
-    public final Subject<Boolean> searchToggleSignal = PublishSubject.create();
+    public final Subject<SearchItem> entryClicks = PublishSubject.create();
+    public final Subject<Boolean> addEntrySignal = PublishSubject.create();
     public final DiaryEntryGrouper grouper = new DiaryEntryGrouper();
     public ElementAdapter<BaseElement, ElementType> adapter;
     public List<SearchItem> entries = Collections.emptyList();
@@ -92,7 +91,7 @@ public final class DiaryEntryListFragment extends BaseFragment<Input<SyncView>, 
         if (query.isEmpty()) {
             entries = this.entries;
         } else {
-            entries = Stream.of(this.entries).filter((Predicate<SearchItem>) item -> item.matches(query)).toList();
+            entries = Stream.of(this.entries).filter(item -> item.matches(query)).toList();
         }
         final List<BaseElement> convertedEntries = grouper.convert(entries);
         adapter.elements.clear();
@@ -118,12 +117,12 @@ public final class DiaryEntryListFragment extends BaseFragment<Input<SyncView>, 
     @Override
     public void initViews(final Context context) {
 
-        adapter = new DiaryEntryListAdapter(entriesSubject);
+        adapter = new DiaryEntryListAdapter(entryClicks);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
-        ServiceLocator.onClick(binding.addEntryButton, () -> ((PublishSubject<Boolean>) searchToggleSignal).onNext(true));
+        ServiceLocator.onClick(binding.addEntryButton, () -> addEntrySignal.onNext(true));
         binding.searchEditText.addTextChangedListener(new SearchTextWatcher(this));
         ServiceLocator.onClick(binding.searchButton, this::toggleSearchBar);
-        ((PublishSubject<Boolean>) refreshSignal).onNext(true);
+        refreshSignal.onNext(true);
     }
 
     @Override
@@ -132,13 +131,13 @@ public final class DiaryEntryListFragment extends BaseFragment<Input<SyncView>, 
         final ComponentBuilder componentBuilder = new ComponentBuilder();
         componentBuilder.contextModule = new ContextModule(context);
         componentBuilder.loadingOverlayModule = new LoadingOverlayModule(() -> binding.loadingOverlay);
-        final DatabaseConnectionProviderHolder satelliteHolder = new DatabaseConnectionProviderHolder();
+        final DatabaseConnectionProviderHolder providerHolder = new DatabaseConnectionProviderHolder();
         final DiaryRepositoryModule repositoryModule = new DiaryRepositoryModule();
         final DiaryUseCaseModule useCaseModule = new DiaryUseCaseModule();
         final DiaryPresenterModule presenterModule = new DiaryPresenterModule();
         // Same null checks as a generated component performs on provided values
         ServiceLocator.checkNotNull(componentBuilder, "Cannot return null from a non-@Nullable @Provides method");
-        final ItemsFlow useCase = useCaseModule.provideEditUseCase(componentBuilder, ServiceLocator.provideDatabase(satelliteHolder), ServiceLocator.provideRepository(repositoryModule));
+        final ItemsFlow useCase = useCaseModule.provideEditUseCase(componentBuilder, ServiceLocator.provideDatabase(providerHolder), ServiceLocator.provideRepository(repositoryModule));
         ServiceLocator.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
         final Input<SyncView> composePresenter = presenterModule.provideComposePresenter(useCase);
         ServiceLocator.checkNotNull(composePresenter, "Cannot return null from a non-@Nullable @Provides method");
@@ -149,7 +148,7 @@ public final class DiaryEntryListFragment extends BaseFragment<Input<SyncView>, 
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
 
         if (requestCode == FileAction.COMPOSE_DIARY_ENTRY.code && resultCode == Activity.RESULT_OK) {
-            ((PublishSubject<Boolean>) refreshSignal).onNext(true);
+            refreshSignal.onNext(true);
         }
     }
 

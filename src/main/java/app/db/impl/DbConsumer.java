@@ -14,9 +14,8 @@ public final class DbConsumer implements io.reactivex.functions.Consumer<DayStat
 
     @Override
     public final void accept(DayStats value) {
-        DiaryRepository updateEntries = this.target;
         // Passes the stats to the fragment's updateEntries.
-        ((StatisticsFragment) updateEntries).updateEntries((DayStats) value);
+        ((StatisticsFragment) this.target).updateEntries(value);
 
     }
 }

@@ -15,8 +15,7 @@ public final class HeartbeatConsumer implements Consumer<Boolean> {
     @Override
     public final void accept(Boolean value) {
 
-        NetTarget flush = this.target;
-        flush.flush();
+        this.target.flush();
 
     }
 }

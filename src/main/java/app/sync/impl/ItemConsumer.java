@@ -14,9 +14,8 @@ public final class ItemConsumer implements io.reactivex.functions.Consumer<Searc
 
     @Override
     public final void accept(SearchItem value) {
-        SyncView editEntry = this.target;
         // Passes the item to the fragment's editEntry method.
-        ((DiaryEntryListFragment) editEntry).editEntry((SearchItem) value);
+        ((DiaryEntryListFragment) this.target).editEntry(value);
 
     }
 }

@@ -15,9 +15,8 @@ public final class ItemFlowMapper implements io.reactivex.functions.Function<Sea
     @Override
     public final Slot apply(SearchItem value) {
 
-        SaveFlow putItem = this.target;
-        // Stores the emitted value on putItem and returns it.
-        Slot slot = (Slot) putItem;
+        // Stores the emitted item on the save operation and returns it.
+        Slot slot = (Slot) this.target;
         slot.item = value;
         return slot;
 

@@ -15,9 +15,8 @@ public final class ItemHolder implements io.reactivex.functions.Function<SearchI
     @Override
     public final Holder apply(SearchItem value) {
 
-        ToggleFlow putItem = this.target;
-        // Stores the emitted value on putItem and returns it.
-        Holder holder = (Holder) putItem;
+        // Stores the emitted item on the delete operation and returns it.
+        Holder holder = (Holder) this.target;
         holder.item = value;
         return holder;
 

@@ -17,9 +17,8 @@ public final class ListConsumer implements io.reactivex.functions.Consumer<List<
     @Override
     public final void accept(List<SearchItem> value) {
 
-        SyncView bindOnEvent = this.target;
         // Stores the loaded entries on the fragment and filters them again.
-        DiaryEntryListFragment fragment = (DiaryEntryListFragment) bindOnEvent;
+        DiaryEntryListFragment fragment = (DiaryEntryListFragment) this.target;
         fragment.entries = value;
         fragment.filterEntries();
 

@@ -29,11 +29,11 @@ public final class SyncMapper extends Mapper<SyncView> {
                 .subscribe(
                     new ListConsumer(view)
                 ),
-            fragment.entriesSubject
+            fragment.entryClicks
                 .subscribe(
                     new ItemConsumer(view)
                 ),
-            fragment.searchToggleSignal
+            fragment.addEntrySignal
                 .map(EmptyMapper.INSTANCE)
                 .subscribe(
                     new ItemConsumer(view)

@@ -13,7 +13,6 @@ import com.annimon.stream.Stream;
 import common.locator.ServiceLocator;
 
 import java.util.Collections;
-import java.util.Comparator;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
@@ -29,13 +28,12 @@ public final class DiaryEntryGrouper implements Converter<List<SearchItem>, Base
             return Collections.singletonList(new EmptyStateElement());
         } else {
             // Newest date first; each date header is followed by that day's entries
-            final Object grouped = Stream.of(notes)
+            return Stream.of(notes)
                     .groupBy(DiaryEntryDateMapper.INSTANCE)
-                    .sorted((Comparator<Map.Entry<LocalDate, List<SearchItem>>>) (set1, set2) -> set2.getKey().compareTo(set1.getKey()))
+                    .sorted((set1, set2) -> set2.getKey().compareTo(set1.getKey()))
                     .map(this::groupByDate)
                     .reduce(new EntryListMerger(this))
                     .get();
-            return (List<BaseElement>) grouped;
         }
     }
 
