@@ -10,7 +10,7 @@ public final class PresenterFactory {
     public PresenterFactory() {
     }
 
-    public FetchFlow createPresenter(Callback callback, ConnectionSourceProvider connectionSourceProvider) {
+    public FetchFlow createInteractor(Callback callback, ConnectionSourceProvider connectionSourceProvider) {
         return new CreateDiaryTableOperationLocal(callback, connectionSourceProvider);
     }
 }

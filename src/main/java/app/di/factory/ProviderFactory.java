@@ -10,7 +10,7 @@ public final class ProviderFactory {
     public ProviderFactory() {
     }
 
-    public Input<NetTarget> createProvider(FetchFlow fetchFlow) {
+    public Input<NetTarget> createPresenter(FetchFlow fetchFlow) {
         return new NetMapper(fetchFlow);
     }
 }

@@ -37,7 +37,7 @@ public final class CreateDiaryTableOperationLocal extends BaseLoader<Boolean> im
          return true;
       });
       // delayed value zipped with the table creation, so the result comes after at least one second
-      Observable<Boolean> delayedValue = Observable.just(Boolean.valueOf(true)).delay(1000L, TimeUnit.MILLISECONDS);
+      Observable<Boolean> delayedValue = Observable.just(true).delay(1000L, TimeUnit.MILLISECONDS);
       BiFunction<Boolean, Boolean, Boolean> zipper = (first, second) -> first && second;
       return Observable.zip(tableCreation, delayedValue, zipper);
    }

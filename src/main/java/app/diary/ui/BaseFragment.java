@@ -48,7 +48,7 @@ public abstract class BaseFragment<P extends Input, B extends ViewDataBinding> e
         return binding.getRoot().getContext();
     }
 
-    // Inlined creation steps of the base fragment.
+    // Keeps the fragment and its presenter across configuration changes.
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);

@@ -18,11 +18,9 @@ public class RevealFrameLayoutBinding extends FrameLayoutBinding {
     public final RevealFrameLayout revealFrameLayout;
 
     static {
-        ViewDataBinding.IncludedLayouts includedLayouts = null;
-        includes = includedLayouts;
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.layout, 1);
+        includes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.layout, 1);
     }
 
     public RevealFrameLayoutBinding(DataBindingComponent component, View root) {
@@ -33,7 +31,7 @@ public class RevealFrameLayoutBinding extends FrameLayoutBinding {
         super(bindingComponent, root, 0, (FrameLayout) bindings[1]);
         this.mDirtyFlags = -1L;
         this.revealFrameLayout = (RevealFrameLayout) bindings[0];
-        (this.revealFrameLayout).setTag(null);
+        this.revealFrameLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -41,20 +39,14 @@ public class RevealFrameLayoutBinding extends FrameLayoutBinding {
     @Override
     public void executeBindings() {
         synchronized (this) {
-            long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        return;
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (this.mDirtyFlags != 0) {
-                return true;
-            } else {
-                return false;
-            }
+            return this.mDirtyFlags != 0;
         }
     }
 

@@ -22,9 +22,8 @@ public class StatisticsDataBinderMapper extends DataBinderMapper {
 
     // Layout resource id -> index of the binding class to create
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray(4);
-        layoutIds = sparseIntArray;
-        sparseIntArray.put(R.layout.element_other_statistics, 1);
+        layoutIds = new SparseIntArray(4);
+        layoutIds.put(R.layout.element_other_statistics, 1);
         layoutIds.put(R.layout.element_statistics_empty_state, 2);
         layoutIds.put(R.layout.element_year_progress, 3);
         layoutIds.put(R.layout.fragment_statistics, 4);

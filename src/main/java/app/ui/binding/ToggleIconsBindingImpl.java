@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import android.content.res.ColorStateList;
+import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -111,19 +112,19 @@ public class ToggleIconsBindingImpl extends ToggleIconsBinding {
     }
     if ((dirtyFlags & 9L) != 0) {
       this.firstIcon.setClickable(firstSelected);
-      if (getBuildSdkInt() >= 21) {
+      if (getBuildSdkInt() >= Build.VERSION_CODES.LOLLIPOP) {
         this.firstIcon.setImageTintList(ColorStateList.valueOf(firstIconColor));
       }
     }
     if ((dirtyFlags & 0xcL) != 0) {
       this.secondIcon.setClickable(secondSelected);
-      if (getBuildSdkInt() >= 21) {
+      if (getBuildSdkInt() >= Build.VERSION_CODES.LOLLIPOP) {
         this.secondIcon.setImageTintList(ColorStateList.valueOf(secondIconColor));
       }
     }
     if ((dirtyFlags & 0xaL) != 0) {
       this.thirdIcon.setClickable(thirdSelected);
-      if (getBuildSdkInt() >= 21) {
+      if (getBuildSdkInt() >= Build.VERSION_CODES.LOLLIPOP) {
         this.thirdIcon.setImageTintList(ColorStateList.valueOf(thirdIconColor));
       }
     }

@@ -152,7 +152,7 @@ public class DialogButtonsBindingImpl extends DialogButtonsBinding
         {
             this.leftButton.setClickable(leftSelectedfalse);
 
-            if (Build.VERSION.SDK_INT >= 21)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             {
                 this.leftButton.setImageTintList(ColorStateList.valueOf(leftButtonimageTint));
             }
@@ -161,7 +161,7 @@ public class DialogButtonsBindingImpl extends DialogButtonsBinding
         {
             this.rightButton.setClickable(rightSelectedfalse);
 
-            if (Build.VERSION.SDK_INT >= 21)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             {
                 this.rightButton.setImageTintList(ColorStateList.valueOf(rightButtonimageTint));
             }

@@ -2,6 +2,7 @@ package app.ui.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.DatePicker;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
@@ -29,12 +30,12 @@ public class DialogDatePickerBinding extends DatePickerBinding
     }
     private DialogDatePickerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (app.ui.databinding.DialogButtonsBinding) bindings[2]
-            , (android.widget.DatePicker) bindings[3]
+            , (DialogButtonsBinding) bindings[2]
+            , (DatePicker) bindings[3]
             );
-        this.contentLayout = (android.widget.LinearLayout) bindings[0];
+        this.contentLayout = (LinearLayout) bindings[0];
         this.contentLayout.setTag(null);
-        this.rootLayout = (android.widget.LinearLayout) bindings[1];
+        this.rootLayout = (LinearLayout) bindings[1];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

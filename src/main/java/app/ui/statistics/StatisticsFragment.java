@@ -46,8 +46,8 @@ public final class StatisticsFragment extends BaseFragment<Input<DiaryRepository
     public StatisticsFragment() {
     }
 
-    public void updateEntries(DayStats entry) {
-        List<Element> elements = entryMapper.convert(entry);
+    public void updateEntries(DayStats statistics) {
+        List<Element> elements = entryMapper.convert(statistics);
         adapter.elements.clear();
         adapter.elements.addAll(elements);
         adapter.notifyDataSetChanged();
@@ -64,18 +64,18 @@ public final class StatisticsFragment extends BaseFragment<Input<DiaryRepository
     @Override
     public void createPresenter(Context context) {
         // dependencies are wired by hand from the modules
-        ComponentBuilder callback = new ComponentBuilder();
-        callback.contextModule = new ContextModule(context);
-        callback.loadingOverlayModule = new LoadingOverlayModule(() -> binding.overlay);
+        ComponentBuilder component = new ComponentBuilder();
+        component.contextModule = new ContextModule(context);
+        component.loadingOverlayModule = new LoadingOverlayModule(() -> binding.overlay);
         DatabaseConnectionProviderHolder connectionProviderHolder = new DatabaseConnectionProviderHolder();
         DiaryDataModule diaryDataModule = new DiaryDataModule();
         DiaryPresenterModule diaryPresenterModule = new DiaryPresenterModule();
         StatisticsModule statisticsModule = new StatisticsModule();
-        ServiceLocator.checkNotNull(callback, "Cannot return null from a non-@Nullable @Provides method");
+        ServiceLocator.checkNotNull(component, "Cannot return null from a non-@Nullable @Provides method");
         ConnectionSourceProvider connectionSourceProvider = ServiceLocator.provideDatabase(connectionProviderHolder);
         EntryConverter<DiaryEntryDBO, SearchItem> entryConverter = diaryDataModule.provideEntryConverter();
         ServiceLocator.checkNotNull(entryConverter, "Cannot return null from a non-@Nullable @Provides method");
-        DbFlow dbFlow = diaryPresenterModule.provideDbFlow(callback, connectionSourceProvider, entryConverter);
+        DbFlow dbFlow = diaryPresenterModule.provideDbFlow(component, connectionSourceProvider, entryConverter);
         ServiceLocator.checkNotNull(dbFlow, "Cannot return null from a non-@Nullable @Provides method");
         Input<DiaryRepository> input = statisticsModule.provideInput(dbFlow);
         ServiceLocator.checkNotNull(input, "Cannot return null from a non-@Nullable @Provides method");
@@ -85,7 +85,7 @@ public final class StatisticsFragment extends BaseFragment<Input<DiaryRepository
     @Override
     public void onStart() {
         super.onStart();
-        ((PublishSubject<Boolean>) readySubject).onNext(true);
+        readySubject.onNext(true);
     }
 
     @Override

@@ -34,10 +34,10 @@ public final class SplashActivity extends
         PresenterFactory interactorModule = new PresenterFactory();
         ProviderFactory presenterModule = new ProviderFactory();
         ServiceLocator.checkNotNull(component, "Cannot return null from a non-@Nullable @Provides method");
-        FetchFlow fetchFlow = interactorModule.createPresenter(component,
+        FetchFlow fetchFlow = interactorModule.createInteractor(component,
                 ServiceLocator.provideDatabase(providerHolder));
         ServiceLocator.checkNotNull(fetchFlow, "Cannot return null from a non-@Nullable @Provides method");
-        Input<NetTarget> presenter = presenterModule.createProvider(fetchFlow);
+        Input<NetTarget> presenter = presenterModule.createPresenter(fetchFlow);
         ServiceLocator.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
         setPresenter(presenter);
     }
