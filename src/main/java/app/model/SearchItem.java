@@ -10,7 +10,7 @@ import org.joda.time.LocalDate;
 public final class SearchItem implements Serializable
 {
     @Nullable
-    public Integer priority = null;
+    public Integer id = null;
 
     @NonNull
     public LocalDate date = new LocalDate();

@@ -132,8 +132,8 @@ public class EntryDetailBindingImpl extends EntryDetailBinding {
         rootName = entry.name;
         // read entry.date
         rootDate = entry.date;
-        // read entry.priority == null
-        bottomMenuSecondSelected = entry.priority == null;
+        // read entry.id == null
+        bottomMenuSecondSelected = entry.id == null;
       }
 
 
@@ -141,7 +141,7 @@ public class EntryDetailBindingImpl extends EntryDetailBinding {
         // read entry.date.toDate()
         rootJavaDate = rootDate.toDate();
       }
-      // selected when the entry is missing or has a priority
+      // selected when the entry is missing or has an id
       bottomMenuSecondSelected = !bottomMenuSecondSelected;
       formattedDate = ServiceLocator
           .formatDate(rootJavaDate, "dd MMMM yyyy");

@@ -91,7 +91,7 @@ public class DiaryListTest {
         Intent add = shadowOf(main).getNextStartedActivity();
         assertEquals(DiaryEntryComposerActivity.class.getName(), add.getComponent().getClassName());
         SearchItem blank = (SearchItem) add.getSerializableExtra(EntryType.DIARY_ENTRY.name());
-        assertNull(blank.priority);
+        assertNull(blank.id);
         assertEquals("", blank.name);
         assertEquals(new LocalDate(), blank.date);
 
@@ -104,7 +104,7 @@ public class DiaryListTest {
         Intent edit = shadowOf(main).getNextStartedActivity();
         assertEquals(DiaryEntryComposerActivity.class.getName(), edit.getComponent().getClassName());
         SearchItem entry = (SearchItem) edit.getSerializableExtra(EntryType.DIARY_ENTRY.name());
-        assertEquals(stored.id, entry.priority);
+        assertEquals(stored.id, entry.id);
         assertEquals("Rain", entry.name);
         assertEquals("Stayed in", entry.description);
     }

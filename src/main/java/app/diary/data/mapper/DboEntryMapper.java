@@ -11,7 +11,7 @@ public final class DboEntryMapper implements EntryConverter<DiaryEntryDBO, Searc
     @Override
     public SearchItem map(DiaryEntryDBO dbo) {
         SearchItem item = new SearchItem();
-        item.priority = dbo.id;
+        item.id = dbo.id;
         item.name = dbo.title;
         item.description = dbo.body;
         item.date = LocalDate.fromDateFields(dbo.date);

@@ -29,7 +29,7 @@ public final class Holder extends BaseLoader<Boolean> implements ToggleFlow {
          ConnectionSource source = this.connectionSourceProvider.getSource();
          try {
             Dao<DiaryEntryDBO, Integer> dao = DaoManager.createDao(source, DiaryEntryDBO.class);
-            dao.deleteById(this.item.priority);
+            dao.deleteById(this.item.id);
          } finally {
             source.close();
          }

@@ -29,13 +29,13 @@ public final class Slot extends BaseLoader<Boolean> implements SaveFlow {
          try {
             Dao<DiaryEntryDBO, ?> dao = DaoManager.createDao(source, DiaryEntryDBO.class);
             DiaryEntryDBO dbo = new DiaryEntryDBO();
-            dbo.id = this.item.priority;
+            dbo.id = this.item.id;
             dbo.title = this.item.name;
             dbo.body = this.item.description;
             dbo.date = this.item.date.toDate();
-            if (this.item.priority == null) {
+            if (this.item.id == null) {
                dao.create(dbo);
-               this.item.priority = dbo.id;
+               this.item.id = dbo.id;
             } else {
                dao.update(dbo);
             }
