@@ -156,7 +156,7 @@ public final class SettingsFragment
     public void initViews(Context viewContext) {
         final SettingsAdapter adapter =
                 new SettingsAdapter(viewContext);
-        final List items =
+        final List<SettingsAdapter.Item> items =
                 new SettingsItemsFactory().create(this);
         adapter.items.addAll(items);
         adapter.build();
