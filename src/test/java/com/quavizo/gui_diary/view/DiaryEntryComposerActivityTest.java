@@ -7,12 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.ImageView;
 
 import app.diary.data.mapper.DboEntryMapper;
 import app.diary.model.EntryType;
 import app.model.SearchItem;
+import app.ui.binding.ToggleIconsBinding;
 import app.ui.datepicker.DatePickerDialog;
 import app.ui.message.MessageDialog;
 
@@ -25,7 +28,10 @@ import common.locator.ServiceLocator;
 
 import diary.ui.DiaryEntryListFragment;
 
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.joda.time.LocalDate;
 import org.junit.Test;
@@ -176,6 +182,17 @@ public class DiaryEntryComposerActivityTest {
         assertEquals("04 March 2021", composer.binding.dateText.getText().toString());
         assertFalse(composer.isFinishing());
         assertEquals(1, Screens.dao().countOf());
+    }
+
+    @Test
+    public void menuIconsShowDistinctShapesWithTheirWords() {
+        ToggleIconsBinding menu = open(new SearchItem()).binding.bottomMenu;
+        assertEquals(Arrays.asList("Back", "Delete", "Save"), Screens.texts(menu.getRoot()));
+        Set<Integer> shapes = new HashSet<>();
+        for (ImageView icon : new ImageView[] {menu.firstIcon, menu.secondIcon, menu.thirdIcon}) {
+            shapes.add(((GradientDrawable) icon.getDrawable()).getShape());
+        }
+        assertEquals(3, shapes.size());
     }
 
     /** Opens the composer on the item as the diary list does. */
